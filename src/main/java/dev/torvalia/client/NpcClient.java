@@ -1,0 +1,10 @@
+package dev.torvalia.client;
+
+public final class NpcClient {
+
+    private NpcClient() {
+    }
+
+    public static void init() {
+    }
+}

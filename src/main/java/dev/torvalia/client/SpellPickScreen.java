@@ -1,0 +1,63 @@
+package dev.torvalia.client;
+
+import dev.architectury.networking.NetworkManager;
+import dev.torvalia.network.ChooseSpellPayload;
+
+import java.util.List;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+/** The spell picker, laid out like the element picker. It cannot be closed with Escape. */
+public final class SpellPickScreen extends Screen {
+
+    private static final int BUTTON_WIDTH = 140;
+    private static final int BUTTON_HEIGHT = 20;
+    private static final int GAP = 6;
+
+    private final List<String> options;
+
+    public SpellPickScreen(List<String> options) {
+        super(Component.translatable("screen.torvalia.spell.title"));
+        this.options = options;
+    }
+
+    @Override
+    protected void init() {
+        int total = options.size() * BUTTON_HEIGHT + (options.size() - 1) * GAP;
+        int top = (this.height - total) / 2 + 10;
+        int left = (this.width - BUTTON_WIDTH) / 2;
+        for (int i = 0; i < options.size(); i++) {
+            String id = options.get(i);
+            addRenderableWidget(Button.builder(Component.translatable("skill.torvalia." + id), button -> choose(id))
+                    .bounds(left, top + i * (BUTTON_HEIGHT + GAP), BUTTON_WIDTH, BUTTON_HEIGHT)
+                    .build());
+        }
+    }
+
+    private void choose(String id) {
+        NetworkManager.sendToServer(new ChooseSpellPayload(id));
+        onClose();
+    }
+
+    @Override
+    public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+        super.extractRenderState(graphics, mouseX, mouseY, partialTick);
+        graphics.centeredText(this.font, this.title, this.width / 2, 24, 0xFFFFFFFF);
+        graphics.centeredText(this.font,
+                Component.translatable("screen.torvalia.spell.subtitle").getString(),
+                this.width / 2, 40, 0xFFAAAAAA);
+    }
+
+    @Override
+    public boolean shouldCloseOnEsc() {
+        return false;
+    }
+
+    @Override
+    public boolean isPauseScreen() {
+        return false;
+    }
+}

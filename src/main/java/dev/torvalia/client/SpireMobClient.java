@@ -1,0 +1,10 @@
+package dev.torvalia.client;
+
+public final class SpireMobClient {
+
+    private SpireMobClient() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.command;
+
+public final class TorvaliaCommands {
+
+    private TorvaliaCommands() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,30 @@
+package dev.torvalia.data;
+
+import java.util.Locale;
+
+/** The Mage elements. */
+public enum Element {
+    FIRE, FROST, STORM;
+
+    public String id() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    public String nameKey() {
+        return "element.torvalia." + id();
+    }
+
+    public String descriptionKey() {
+        return nameKey() + ".desc";
+    }
+
+    /** The element with this id, or null. */
+    public static Element byId(String id) {
+        for (Element e : values()) {
+            if (e.id().equals(id)) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

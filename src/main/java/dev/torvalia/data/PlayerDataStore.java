@@ -1,0 +1,54 @@
+package dev.torvalia.data;
+
+import dev.architectury.event.events.common.TickEvent;
+import dev.torvalia.compat.Compat;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.saveddata.SavedDataType;
+
+/** Every player's data, kept in the overworld's data storage. */
+public final class PlayerDataStore extends SavedData {
+
+    private static final SavedDataType<PlayerDataStore> TYPE = new SavedDataType<>("torvalia_players",
+            PlayerDataStore::new, CompoundTag.CODEC.xmap(PlayerDataStore::load, PlayerDataStore::save));
+
+    /** Ticks between two saves. */
+    private static final int FLUSH_TICKS = 1200;
+
+    private final Map<UUID, PlayerData> players = new HashMap<>();
+
+    /** The player's data, made on first use. The store is marked dirty, since callers may change it. */
+    public static PlayerData of(ServerPlayer player) {
+        PlayerDataStore store = player.level().getServer().overworld().getDataStorage().computeIfAbsent(TYPE);
+        store.setDirty();
+        return store.players.computeIfAbsent(player.getUUID(), id -> new PlayerData());
+    }
+
+    public static void initAutoFlush() {
+        TickEvent.SERVER_POST.register(server -> {
+            if (server.getTickCount() % FLUSH_TICKS == 0) {
+                Compat.flushSavedData(server);
+            }
+        });
+    }
+
+    private static PlayerDataStore load(CompoundTag tag) {
+        PlayerDataStore store = new PlayerDataStore();
+        for (String id : tag.keySet()) {
+            store.players.put(UUID.fromString(id), PlayerData.load(tag.getCompoundOrEmpty(id)));
+        }
+        return store;
+    }
+
+    private CompoundTag save() {
+        CompoundTag tag = new CompoundTag();
+        players.forEach((id, data) -> tag.put(id.toString(), data.save()));
+        return tag;
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.dungeon;
+
+public final class DungeonManager {
+
+    private DungeonManager() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.echo;
+
+public final class EchoEntities {
+
+    private EchoEntities() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.echo;
+
+public final class EchoManager {
+
+    private EchoManager() {
+    }
+
+    public static void init() {
+    }
+}

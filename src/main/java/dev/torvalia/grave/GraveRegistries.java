@@ -1,0 +1,10 @@
+package dev.torvalia.grave;
+
+public final class GraveRegistries {
+
+    private GraveRegistries() {
+    }
+
+    public static void init() {
+    }
+}

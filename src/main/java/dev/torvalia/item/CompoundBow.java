@@ -1,0 +1,10 @@
+package dev.torvalia.item;
+
+public final class CompoundBow {
+
+    private CompoundBow() {
+    }
+
+    public static void init() {
+    }
+}

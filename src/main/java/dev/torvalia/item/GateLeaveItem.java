@@ -1,0 +1,10 @@
+package dev.torvalia.item;
+
+public final class GateLeaveItem {
+
+    private GateLeaveItem() {
+    }
+
+    public static void init() {
+    }
+}

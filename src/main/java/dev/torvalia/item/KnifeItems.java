@@ -1,0 +1,10 @@
+package dev.torvalia.item;
+
+public final class KnifeItems {
+
+    private KnifeItems() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.item;
+
+public final class QuiverItem {
+
+    private QuiverItem() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.item;
+
+public final class TrailMarkerItem {
+
+    private TrailMarkerItem() {
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,58 @@
+package dev.torvalia.skill;
+
+import dev.architectury.event.events.common.TickEvent;
+import dev.torvalia.data.PlayerDataStore;
+import dev.torvalia.data.TorvaliaClass;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BowItem;
+
+/** Ranger skills and the Ranger's faster bow draw. */
+public final class RangerSkills {
+
+    private RangerSkills() {
+    }
+
+    public static void init() {
+        // Mobs within 12 blocks glow for 10 s.
+        Skills.register(new Skill("hunters_mark", TorvaliaClass.RANGER.id(), null, 1, 4, false, p -> {
+            for (Mob mob : Skills.mobsNear(p, 12)) {
+                mob.addEffect(new MobEffectInstance(MobEffects.GLOWING, 200));
+            }
+        }));
+        TickEvent.PLAYER_POST.register(player -> {
+            if (player instanceof ServerPlayer sp && drawsBow(sp)
+                    && TorvaliaClass.RANGER.id().equals(PlayerDataStore.of(sp).classId)) {
+                boostDraw(sp);
+            }
+        });
+    }
+
+    /** Whether the player is drawing a bow. */
+    public static boolean drawsBow(Player player) {
+        return player.isUsingItem() && player.getUseItem().getItem() instanceof BowItem;
+    }
+
+    /** While a bow is drawn, the draw advances one extra tick. */
+    public static void boostDraw(Player player) {
+        if (!drawsBow(player)) {
+            return;
+        }
+        // The use countdown has no public setter, so it is reached by reflection. A failure leaves
+        // the draw at its normal speed.
+        try {
+            Field remaining = LivingEntity.class.getDeclaredField("useItemRemaining");
+            remaining.setAccessible(true);
+            remaining.setInt(player, remaining.getInt(player) - 1);
+        } catch (ReflectiveOperationException ignored) {
+            // Normal draw speed.
+        }
+    }
+}

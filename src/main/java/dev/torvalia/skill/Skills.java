@@ -1,0 +1,43 @@
+package dev.torvalia.skill;
+
+import dev.torvalia.data.Element;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Mob;
+
+/** Every registered skill, in registration order. */
+public final class Skills {
+
+    private static final List<Skill> ALL = new ArrayList<>();
+
+    private Skills() {
+    }
+
+    public static void register(Skill skill) {
+        ALL.add(skill);
+    }
+
+    public static List<Skill> all() {
+        return Collections.unmodifiableList(ALL);
+    }
+
+    /** The skills a player knows, in slot order. */
+    public static List<Skill> available(String classId, Collection<Element> elements, Collection<String> picks,
+            int level) {
+        return ALL.stream()
+                .filter(s -> s.classId().equals(classId) && s.level() <= level
+                        && (s.element() == null || elements.contains(s.element()))
+                        && (!s.pick() || picks.contains(s.id())))
+                .toList();
+    }
+
+    /** Mobs within {@code radius} blocks of the player. */
+    public static List<Mob> mobsNear(ServerPlayer player, double radius) {
+        return player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(radius));
+    }
+}

@@ -1,0 +1,10 @@
+package dev.torvalia.sound;
+
+public final class TorvaliaSounds {
+
+    private TorvaliaSounds() {
+    }
+
+    public static void init() {
+    }
+}

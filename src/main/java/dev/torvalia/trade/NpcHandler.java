@@ -1,0 +1,10 @@
+package dev.torvalia.trade;
+
+public final class NpcHandler {
+
+    private NpcHandler() {
+    }
+
+    public static void init() {
+    }
+}

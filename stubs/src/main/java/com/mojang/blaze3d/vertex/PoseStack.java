@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: a transform stack; nothing is drawn.
+package com.mojang.blaze3d.vertex;
+public class PoseStack { public void mulPose(Object rotation) { } }

@@ -1,0 +1,6 @@
+// Stand-in for Architectury API, which cannot be had here: whether an event goes on.
+package dev.architectury.event;
+public record EventResult(boolean isFalse) {
+    public static EventResult pass() { return new EventResult(false); }
+    public static EventResult interruptFalse() { return new EventResult(true); }
+}

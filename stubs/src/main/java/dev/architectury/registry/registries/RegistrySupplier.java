@@ -1,0 +1,6 @@
+// Stand-in for Architectury API, which cannot be had here: an entry made when its register is.
+package dev.architectury.registry.registries;
+public final class RegistrySupplier<T> implements java.util.function.Supplier<T> {
+    T value;
+    public T get() { return java.util.Objects.requireNonNull(value, "not registered yet"); }
+}

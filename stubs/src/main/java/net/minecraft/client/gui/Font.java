@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: the text font.
+package net.minecraft.client.gui;
+public class Font {}

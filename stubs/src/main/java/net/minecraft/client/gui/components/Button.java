@@ -1,0 +1,19 @@
+// Stand-in for Minecraft, which cannot be had here: a button that can be pressed.
+package net.minecraft.client.gui.components;
+import net.minecraft.network.chat.Component;
+public class Button {
+    public interface OnPress { void onPress(Button button); }
+    private final Component message;
+    private final OnPress onPress;
+    private Tooltip tooltip;
+    private Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+    public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+    public Component getMessage() { return message; }
+    public Tooltip getTooltip() { return tooltip; }
+    public void onPress() { onPress.onPress(this); }
+    public record Builder(Button button) {
+        public Builder bounds(int x, int y, int width, int height) { return this; }
+        public Builder tooltip(Tooltip tooltip) { button.tooltip = tooltip; return this; }
+        public Button build() { return button; }
+    }
+}

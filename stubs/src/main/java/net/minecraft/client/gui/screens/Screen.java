@@ -1,0 +1,22 @@
+// Stand-in for Minecraft, which cannot be had here: a screen of buttons; Escape closes it unless it says no.
+package net.minecraft.client.gui.screens;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+public abstract class Screen {
+    protected final net.minecraft.network.chat.Component title;
+    protected net.minecraft.client.gui.Font font;
+    public int width, height;
+    private final java.util.List<Button> children = new java.util.ArrayList<>();
+    protected Screen(net.minecraft.network.chat.Component title) { this.title = title; }
+    public net.minecraft.network.chat.Component getTitle() { return title; }
+    public final void init(int width, int height) { this.width = width; this.height = height; font = Minecraft.getInstance().font; children.clear(); init(); }
+    protected void init() { }
+    protected <T extends Button> T addRenderableWidget(T widget) { children.add(widget); return widget; }
+    public java.util.List<Button> children() { return children; }
+    public void tick() { }
+    public void extractRenderState(net.minecraft.client.gui.GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) { children.forEach(b -> graphics.centeredText(font, b.getMessage(), 0, 0, -1)); }
+    public boolean keyPressed(int keyCode) { if (keyCode != 256 || !shouldCloseOnEsc()) return false; onClose(); return true; }
+    public boolean shouldCloseOnEsc() { return true; }
+    public boolean isPauseScreen() { return true; }
+    public void onClose() { if (Minecraft.getInstance().screen == this) Minecraft.getInstance().setScreenAndShow(null); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: a kind of particle.
+package net.minecraft.core.particles;
+public interface ParticleOptions {}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: particles the mod uses.
+package net.minecraft.core.particles;
+public final class ParticleTypes { public static final ParticleOptions CRIT = new ParticleOptions() { }; }

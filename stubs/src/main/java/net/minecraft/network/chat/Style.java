@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, which cannot be had here: the colour and events of a text.
+package net.minecraft.network.chat;
+public record Style(net.minecraft.ChatFormatting color, ClickEvent clickEvent, HoverEvent hoverEvent) {
+    public Style withClickEvent(ClickEvent event) { return new Style(color, event, hoverEvent); }
+    public Style withHoverEvent(HoverEvent event) { return new Style(color, clickEvent, event); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: sound categories.
+package net.minecraft.sounds;
+public enum SoundSource { BLOCKS }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft, which cannot be had here: the cause of damage.
+package net.minecraft.world.damagesource;
+public record DamageSource(net.minecraft.world.entity.Entity getEntity) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft, which cannot be had here: the ids of the effects the mod uses.
+package net.minecraft.world.effect;
+import static net.minecraft.resources.Identifier.withDefaultNamespace;
+public final class MobEffects {
+    public static final net.minecraft.resources.Identifier STRENGTH = withDefaultNamespace("strength"), INVISIBILITY = withDefaultNamespace("invisibility"), GLOWING = withDefaultNamespace("glowing"),
+            FIRE_RESISTANCE = withDefaultNamespace("fire_resistance"), SLOWNESS = withDefaultNamespace("slowness"), RESISTANCE = withDefaultNamespace("resistance"), SPEED = withDefaultNamespace("speed");
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft, which cannot be had here: a kind of block entity.
+package net.minecraft.world.level.block.entity;
+public final class BlockEntityType<T extends BlockEntity> {
+    public interface BlockEntitySupplier<T extends BlockEntity> { T create(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state); }
+    final BlockEntitySupplier<? extends T> factory;
+    private BlockEntityType(BlockEntitySupplier<? extends T> factory, java.util.Set<net.minecraft.world.level.block.Block> blocks) { this.factory = factory; }
+}
