@@ -7,7 +7,6 @@ import dev.torvalia.skill.RangerSkills;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** While a Ranger draws a bow, a red mark where the crosshair hits. */
 public final class RangerAimFx {
@@ -17,11 +16,10 @@ public final class RangerAimFx {
 
     public static void tick(Minecraft mc) {
         HitResult hit = mc.hitResult;
-        if (mc.player == null || mc.level == null || hit == null || hit.getType() == HitResult.Type.MISS
-                || !TorvaliaClass.RANGER.id().equals(ClientPlayerData.classId) || !RangerSkills.drawsBow(mc.player)) {
-            return;
+        if (mc.player != null && hit != null && hit.getType() != HitResult.Type.MISS
+                && TorvaliaClass.RANGER.id().equals(ClientPlayerData.classId) && RangerSkills.drawsBow(mc.player)) {
+            mc.level.addParticle(Compat.dust(0xFF3030, 1.0f), hit.getLocation().x, hit.getLocation().y,
+                    hit.getLocation().z, 0, 0, 0);
         }
-        Vec3 at = hit.getLocation();
-        mc.level.addParticle(Compat.dust(0xFF3030, 1.0f), at.x, at.y, at.z, 0, 0, 0);
     }
 }

@@ -13,10 +13,6 @@ import net.minecraft.network.chat.Component;
 /** The spell picker, laid out like the element picker. It cannot be closed with Escape. */
 public final class SpellPickScreen extends Screen {
 
-    private static final int BUTTON_WIDTH = 140;
-    private static final int BUTTON_HEIGHT = 20;
-    private static final int GAP = 6;
-
     private final List<String> options;
 
     public SpellPickScreen(List<String> options) {
@@ -26,28 +22,21 @@ public final class SpellPickScreen extends Screen {
 
     @Override
     protected void init() {
-        int total = options.size() * BUTTON_HEIGHT + (options.size() - 1) * GAP;
-        int top = (this.height - total) / 2 + 10;
-        int left = (this.width - BUTTON_WIDTH) / 2;
+        int top = (this.height - options.size() * 26 + 6) / 2 + 10;
         for (int i = 0; i < options.size(); i++) {
             String id = options.get(i);
-            addRenderableWidget(Button.builder(Component.translatable("skill.torvalia." + id), button -> choose(id))
-                    .bounds(left, top + i * (BUTTON_HEIGHT + GAP), BUTTON_WIDTH, BUTTON_HEIGHT)
-                    .build());
+            addRenderableWidget(Button.builder(Component.translatable("skill.torvalia." + id), button -> {
+                NetworkManager.sendToServer(new ChooseSpellPayload(id));
+                onClose();
+            }).bounds((this.width - 140) / 2, top + i * 26, 140, 20).build());
         }
-    }
-
-    private void choose(String id) {
-        NetworkManager.sendToServer(new ChooseSpellPayload(id));
-        onClose();
     }
 
     @Override
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         super.extractRenderState(graphics, mouseX, mouseY, partialTick);
         graphics.centeredText(this.font, this.title, this.width / 2, 24, 0xFFFFFFFF);
-        graphics.centeredText(this.font,
-                Component.translatable("screen.torvalia.spell.subtitle").getString(),
+        graphics.centeredText(this.font, Component.translatable("screen.torvalia.spell.subtitle").getString(),
                 this.width / 2, 40, 0xFFAAAAAA);
     }
 

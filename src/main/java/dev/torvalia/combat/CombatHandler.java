@@ -8,10 +8,8 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-/** Hits on players: parried inside a parry window, else they build posture up to a stagger. */
+/** A hit on a player is parried inside a parry window, else it builds posture up to a 60-tick stagger. */
 public final class CombatHandler {
-
-    static final int STAGGER_TICKS = 60;
 
     private CombatHandler() {
     }
@@ -29,8 +27,8 @@ public final class CombatHandler {
             }
             int max = PlayerCombat.maxPosture(player);
             s.posture = Math.min(max, s.posture + (int) Math.ceil(amount));
-            if (s.posture >= max && s.staggerTicks == 0) {
-                s.staggerTicks = STAGGER_TICKS;
+            if (s.posture == max && s.staggerTicks == 0) {
+                s.staggerTicks = 60;
                 Compat.overlay(player, Component.literal("Staggered!").withStyle(ChatFormatting.RED));
             }
             PlayerCombat.sync(player, s, 0);

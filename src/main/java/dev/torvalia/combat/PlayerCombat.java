@@ -15,16 +15,9 @@ import java.util.UUID;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 
-/** Per-player stamina, posture, parry window, stagger and dodge cooldown. */
+/** Per-player stamina, posture, parry window, stagger and dodge cooldown, in ticks. */
 public final class PlayerCombat {
 
-    static final int DODGE_COST = 25;
-    static final int DODGE_COOLDOWN_TICKS = 20;
-    static final int PARRY_COST = 10;
-    static final int PARRY_TICKS = 8;
-    static final double DODGE_SPEED = 0.9;
-
-    /** One player's combat state. */
     static final class State {
         int stamina;
         int posture;
@@ -38,23 +31,19 @@ public final class PlayerCombat {
     private PlayerCombat() {
     }
 
+    /** Each tick: stamina +1, the timers count down, posture -1 every 10 ticks; synced when changed. */
     public static void init() {
         TickEvent.PLAYER_POST.register(player -> {
             if (!(player instanceof ServerPlayer sp)) {
                 return;
             }
             State s = state(sp);
-            boolean changed = false;
-            if (s.stamina < maxStamina(sp)) {
+            boolean changed = s.stamina < maxStamina(sp);
+            if (changed) {
                 s.stamina++;
-                changed = true;
             }
-            if (s.parryTicks > 0) {
-                s.parryTicks--;
-            }
-            if (s.dodgeCooldown > 0) {
-                s.dodgeCooldown--;
-            }
+            s.parryTicks = Math.max(0, s.parryTicks - 1);
+            s.dodgeCooldown = Math.max(0, s.dodgeCooldown - 1);
             if (s.staggerTicks > 0 && --s.staggerTicks == 0) {
                 s.posture = 0;
                 changed = true;
@@ -69,36 +58,33 @@ public final class PlayerCombat {
         });
     }
 
-    /**
-     * A quick hop along the movement keys relative to facing: strafe above 0 is left, and no keys
-     * is a hop back.
-     */
+    /** A hop of 0.9 along the keys relative to facing; strafe above 0 is left, no keys is back. */
     public static void dodge(ServerPlayer player, int forward, int strafe) {
         State s = state(player);
-        if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < DODGE_COST) {
+        if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < 25) {
             return;
         }
         double ahead = forward == 0 && strafe == 0 ? -1 : forward;
         double yaw = Math.toRadians(player.getYRot());
         double x = -Math.sin(yaw) * ahead + Math.cos(yaw) * strafe;
         double z = Math.cos(yaw) * ahead + Math.sin(yaw) * strafe;
-        double scale = DODGE_SPEED / Math.sqrt(x * x + z * z);
+        double scale = 0.9 / Math.sqrt(x * x + z * z);
         player.setDeltaMovement(x * scale, 0.2, z * scale);
         player.hurtMarked = true;
         Compat.setInvulnerableTime(player, 10);
-        s.stamina -= DODGE_COST;
-        s.dodgeCooldown = DODGE_COOLDOWN_TICKS;
+        s.stamina -= 25;
+        s.dodgeCooldown = 20;
         sync(player, s, 1000);
     }
 
-    /** Opens a short window in which the next hit does no damage. */
+    /** Opens an 8-tick window in which the next hit does no damage. */
     public static void parry(ServerPlayer player) {
         State s = state(player);
-        if (s.staggerTicks > 0 || s.stamina < PARRY_COST) {
+        if (s.staggerTicks > 0 || s.stamina < 10) {
             return;
         }
-        s.stamina -= PARRY_COST;
-        s.parryTicks = PARRY_TICKS;
+        s.stamina -= 10;
+        s.parryTicks = 8;
         Compat.swing(player, InteractionHand.MAIN_HAND, true);
         sync(player, s, 0);
     }

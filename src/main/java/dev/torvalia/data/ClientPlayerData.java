@@ -2,7 +2,7 @@ package dev.torvalia.data;
 
 import java.util.List;
 
-/** The client's copy of its player's data, as last synced. */
+/** The client's copy of its player's data; skills are ids in slot order. */
 public final class ClientPlayerData {
 
     public static String classId;
@@ -11,7 +11,6 @@ public final class ClientPlayerData {
     public static int mana;
     public static int maxMana;
     public static List<String> elements = List.of();
-    /** Known skill ids in slot order. */
     public static List<String> skills = List.of();
 
     private ClientPlayerData() {

@@ -1,6 +1,6 @@
 package dev.torvalia.data;
 
-/** The client's copy of its stamina and posture, read by the HUD. */
+/** The client's copy of its stamina and posture; the times are wall-clock milliseconds. */
 public final class ClientStaminaData {
 
     public static int stamina;
@@ -9,9 +9,7 @@ public final class ClientStaminaData {
     public static int maxPosture;
     public static boolean staggered;
     public static int dodgeCooldownMs;
-    /** Wall-clock time of the last dodge. */
     public static long dodgeStartMs;
-    /** Wall-clock time posture or stagger last changed. */
     public static long lastPostureMs;
 
     private ClientStaminaData() {

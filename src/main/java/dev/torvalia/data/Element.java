@@ -2,7 +2,6 @@ package dev.torvalia.data;
 
 import java.util.Locale;
 
-/** The Mage elements. */
 public enum Element {
     FIRE, FROST, STORM;
 

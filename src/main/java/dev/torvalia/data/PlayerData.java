@@ -1,7 +1,6 @@
 package dev.torvalia.data;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -36,20 +35,20 @@ public final class PlayerData {
     static PlayerData load(CompoundTag tag) {
         PlayerData data = new PlayerData();
         data.classId = tag.getStringOr("class", null);
-        for (String id : split(tag.getStringOr("elements", ""))) {
+        for (String id : tag.getStringOr("elements", "").split(",")) {
             Element element = Element.byId(id);
             if (element != null) {
                 data.elements.add(element);
             }
         }
-        data.picks.addAll(split(tag.getStringOr("picks", "")));
+        for (String id : tag.getStringOr("picks", "").split(",")) {
+            if (!id.isEmpty()) {
+                data.picks.add(id);
+            }
+        }
         data.level = tag.getIntOr("level", 1);
         data.xp = tag.getIntOr("xp", 0);
         data.mana = tag.getIntOr("mana", 0);
         return data;
-    }
-
-    private static List<String> split(String joined) {
-        return joined.isEmpty() ? List.of() : Arrays.asList(joined.split(","));
     }
 }

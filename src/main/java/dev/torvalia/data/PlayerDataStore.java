@@ -18,12 +18,9 @@ public final class PlayerDataStore extends SavedData {
     private static final SavedDataType<PlayerDataStore> TYPE = new SavedDataType<>("torvalia_players",
             PlayerDataStore::new, CompoundTag.CODEC.xmap(PlayerDataStore::load, PlayerDataStore::save));
 
-    /** Ticks between two saves. */
-    private static final int FLUSH_TICKS = 1200;
-
     private final Map<UUID, PlayerData> players = new HashMap<>();
 
-    /** The player's data, made on first use. The store is marked dirty, since callers may change it. */
+    /** The player's data, new on first use; the store is marked dirty, since callers may change it. */
     public static PlayerData of(ServerPlayer player) {
         PlayerDataStore store = player.level().getServer().overworld().getDataStorage().computeIfAbsent(TYPE);
         store.setDirty();
@@ -32,7 +29,7 @@ public final class PlayerDataStore extends SavedData {
 
     public static void initAutoFlush() {
         TickEvent.SERVER_POST.register(server -> {
-            if (server.getTickCount() % FLUSH_TICKS == 0) {
+            if (server.getTickCount() % 1200 == 0) {
                 Compat.flushSavedData(server);
             }
         });
@@ -40,9 +37,7 @@ public final class PlayerDataStore extends SavedData {
 
     private static PlayerDataStore load(CompoundTag tag) {
         PlayerDataStore store = new PlayerDataStore();
-        for (String id : tag.keySet()) {
-            store.players.put(UUID.fromString(id), PlayerData.load(tag.getCompoundOrEmpty(id)));
-        }
+        tag.keySet().forEach(id -> store.players.put(UUID.fromString(id), PlayerData.load(tag.getCompoundOrEmpty(id))));
         return store;
     }
 

@@ -16,30 +16,24 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-/** Kills give xp, levels allow another spell pick. */
+/** Kills give xp; each level takes 10 xp per level and allows another spell pick. */
 public final class Progression {
-
-    /** Xp needed per level: 10 at level 1, 20 at level 2 and so on. */
-    private static final int XP_PER_LEVEL = 10;
 
     private Progression() {
     }
 
     public static void init() {
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
-            if (source.getEntity() instanceof ServerPlayer player && !(entity instanceof Player)) {
-                PlayerData data = PlayerDataStore.of(player);
-                if (data.classId != null) {
-                    gainXp(player, data);
-                }
+            if (source.getEntity() instanceof ServerPlayer player && !(entity instanceof Player)
+                    && PlayerDataStore.of(player).classId != null) {
+                gainXp(player, PlayerDataStore.of(player));
             }
             return EventResult.pass();
         });
     }
 
     private static void gainXp(ServerPlayer player, PlayerData data) {
-        data.xp++;
-        boolean levelUp = data.xp >= XP_PER_LEVEL * data.level;
+        boolean levelUp = ++data.xp >= 10 * data.level;
         if (levelUp) {
             data.level++;
             data.xp = 0;
@@ -51,7 +45,7 @@ public final class Progression {
         }
     }
 
-    /** Pick skills of the class and elements not picked yet; none once every level has its pick. */
+    /** Unpicked pick skills of the class and elements; none once picks reach the level. */
     public static List<String> offers(PlayerData data) {
         if (data.picks.size() >= data.level) {
             return List.of();

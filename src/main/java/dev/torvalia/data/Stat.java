@@ -2,7 +2,6 @@ package dev.torvalia.data;
 
 import java.util.Locale;
 
-/** The stats a class raises or lowers. */
 public enum Stat {
     STRENGTH, AGILITY, INTELLECT;
 

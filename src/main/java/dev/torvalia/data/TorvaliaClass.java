@@ -2,21 +2,18 @@ package dev.torvalia.data;
 
 import java.util.Locale;
 
-/** The four classes, each with its stat bonuses. */
+/** The four classes and their stat bonuses. */
 public enum TorvaliaClass {
     WARRIOR(2, 1, 0),
     ROGUE(1, 2, 0),
     MAGE(-1, 0, 3),
     RANGER(0, 2, 1);
 
-    private final int strength;
-    private final int agility;
-    private final int intellect;
+    /** Bonuses in {@link Stat} order. */
+    private final int[] bonuses;
 
-    TorvaliaClass(int strength, int agility, int intellect) {
-        this.strength = strength;
-        this.agility = agility;
-        this.intellect = intellect;
+    TorvaliaClass(int... bonuses) {
+        this.bonuses = bonuses;
     }
 
     public String id() {
@@ -32,11 +29,7 @@ public enum TorvaliaClass {
     }
 
     public int bonus(Stat stat) {
-        return switch (stat) {
-            case STRENGTH -> strength;
-            case AGILITY -> agility;
-            case INTELLECT -> intellect;
-        };
+        return bonuses[stat.ordinal()];
     }
 
     /** The class with this id, or null. */

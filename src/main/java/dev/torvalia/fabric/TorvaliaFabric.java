@@ -4,7 +4,6 @@ import dev.torvalia.Torvalia;
 
 import net.fabricmc.api.ModInitializer;
 
-/** Fabric entry point. */
 public final class TorvaliaFabric implements ModInitializer {
 
     @Override

@@ -1,17 +1,13 @@
 package dev.torvalia.network;
 
-import dev.torvalia.Torvalia;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 
-/** To the server: the class picked. */
 public record ChooseClassPayload(String classId) implements CustomPacketPayload {
 
-    public static final Type<ChooseClassPayload> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, "choose_class"));
+    public static final Type<ChooseClassPayload> TYPE = TorvaliaNetwork.type("choose_class");
     public static final StreamCodec<RegistryFriendlyByteBuf, ChooseClassPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.STRING_UTF8, ChooseClassPayload::classId, ChooseClassPayload::new);
 

@@ -1,17 +1,13 @@
 package dev.torvalia.network;
 
-import dev.torvalia.Torvalia;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 
-/** To the client: current and max mana. */
 public record ManaPayload(int mana, int max) implements CustomPacketPayload {
 
-    public static final Type<ManaPayload> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, "mana"));
+    public static final Type<ManaPayload> TYPE = TorvaliaNetwork.type("mana");
     public static final StreamCodec<RegistryFriendlyByteBuf, ManaPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.VAR_INT, ManaPayload::mana,
             ByteBufCodecs.VAR_INT, ManaPayload::max,

@@ -1,19 +1,16 @@
 package dev.torvalia.network;
 
-import dev.torvalia.Torvalia;
-
 import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 
-/** To the client: its player's data; an empty class id means none yet. */
+/** An empty class id means none yet. */
 public record PlayerSyncPayload(String classId, int level, int xp, List<String> elements, List<String> skills) implements CustomPacketPayload {
 
-    public static final Type<PlayerSyncPayload> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, "player_sync"));
+    public static final Type<PlayerSyncPayload> TYPE = TorvaliaNetwork.type("player_sync");
     public static final StreamCodec<RegistryFriendlyByteBuf, PlayerSyncPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.STRING_UTF8, PlayerSyncPayload::classId,
             ByteBufCodecs.VAR_INT, PlayerSyncPayload::level,

@@ -2,6 +2,7 @@ package dev.torvalia.network;
 
 import dev.architectury.event.events.common.PlayerEvent;
 import dev.architectury.networking.NetworkManager;
+import dev.torvalia.Torvalia;
 import dev.torvalia.client.ClientHooks;
 import dev.torvalia.compat.Compat;
 import dev.torvalia.data.ClientPlayerData;
@@ -17,6 +18,8 @@ import dev.torvalia.skill.Skills;
 
 import java.util.List;
 
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 
 /** The class, element and spell choices, skill use, and the player sync. */
@@ -26,35 +29,34 @@ public final class TorvaliaNetwork {
     }
 
     public static void init() {
-        Compat.registerC2S(ChooseClassPayload.TYPE, ChooseClassPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> chooseClass((ServerPlayer) context.getPlayer(), payload.classId())));
-        Compat.registerC2S(ChooseElementPayload.TYPE, ChooseElementPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> chooseElement((ServerPlayer) context.getPlayer(), payload.elementId())));
-        Compat.registerC2S(ChooseSpellPayload.TYPE, ChooseSpellPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> chooseSpell((ServerPlayer) context.getPlayer(), payload.skillId())));
-        Compat.registerC2S(UseSkillPayload.TYPE, UseSkillPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> SkillHandler.use((ServerPlayer) context.getPlayer(), payload.slot())));
-
-        Compat.registerS2C(OpenScreenPayload.TYPE, OpenScreenPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> openScreen(payload)));
-        Compat.registerS2C(PlayerSyncPayload.TYPE, PlayerSyncPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> {
-                    ClientPlayerData.classId = payload.classId().isEmpty() ? null : payload.classId();
-                    ClientPlayerData.level = payload.level();
-                    ClientPlayerData.xp = payload.xp();
-                    ClientPlayerData.elements = payload.elements();
-                    ClientPlayerData.skills = payload.skills();
-                }));
-        Compat.registerS2C(ManaPayload.TYPE, ManaPayload.STREAM_CODEC, (payload, context) ->
-                context.queue(() -> {
-                    ClientPlayerData.mana = payload.mana();
-                    ClientPlayerData.maxMana = payload.max();
-                }));
-
+        Compat.registerC2S(ChooseClassPayload.TYPE, ChooseClassPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
+                chooseClass((ServerPlayer) ctx.getPlayer(), msg.classId())));
+        Compat.registerC2S(ChooseElementPayload.TYPE, ChooseElementPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
+                chooseElement((ServerPlayer) ctx.getPlayer(), msg.elementId())));
+        Compat.registerC2S(ChooseSpellPayload.TYPE, ChooseSpellPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
+                chooseSpell((ServerPlayer) ctx.getPlayer(), msg.skillId())));
+        Compat.registerC2S(UseSkillPayload.TYPE, UseSkillPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
+                SkillHandler.use((ServerPlayer) ctx.getPlayer(), msg.slot())));
+        Compat.registerS2C(OpenScreenPayload.TYPE, OpenScreenPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
+                openScreen(msg)));
+        Compat.registerS2C(PlayerSyncPayload.TYPE, PlayerSyncPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            ClientPlayerData.classId = msg.classId().isEmpty() ? null : msg.classId();
+            ClientPlayerData.level = msg.level();
+            ClientPlayerData.xp = msg.xp();
+            ClientPlayerData.elements = msg.elements();
+            ClientPlayerData.skills = msg.skills();
+        }));
+        Compat.registerS2C(ManaPayload.TYPE, ManaPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            ClientPlayerData.mana = msg.mana();
+            ClientPlayerData.maxMana = msg.max();
+        }));
         PlayerEvent.PLAYER_JOIN.register(TorvaliaNetwork::onJoin);
     }
 
-    /** Sends the player's data and mana to its client. */
+    static <T extends CustomPacketPayload> CustomPacketPayload.Type<T> type(String name) {
+        return new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, name));
+    }
+
     public static void sync(ServerPlayer player) {
         PlayerData data = PlayerDataStore.of(player);
         List<String> skills = Skills.available(data.classId, data.elements, data.picks, data.level).stream()
@@ -77,7 +79,6 @@ public final class TorvaliaNetwork {
         }
     }
 
-    /** Only a player with no class can choose one, and only a known one. */
     private static void chooseClass(ServerPlayer player, String classId) {
         PlayerData data = PlayerDataStore.of(player);
         if (data.classId != null || TorvaliaClass.byId(classId) == null) {
@@ -91,7 +92,6 @@ public final class TorvaliaNetwork {
         }
     }
 
-    /** Only a Mage with no element can choose one, and only a known one. */
     private static void chooseElement(ServerPlayer player, String elementId) {
         PlayerData data = PlayerDataStore.of(player);
         Element element = Element.byId(elementId);
@@ -105,11 +105,10 @@ public final class TorvaliaNetwork {
 
     private static void chooseSpell(ServerPlayer player, String skillId) {
         PlayerData data = PlayerDataStore.of(player);
-        if (!Progression.offers(data).contains(skillId)) {
-            return;
+        if (Progression.offers(data).contains(skillId)) {
+            data.picks.add(skillId);
+            sync(player);
         }
-        data.picks.add(skillId);
-        sync(player);
     }
 
     private static void open(ServerPlayer player, String screen) {

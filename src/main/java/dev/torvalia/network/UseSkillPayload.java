@@ -1,17 +1,13 @@
 package dev.torvalia.network;
 
-import dev.torvalia.Torvalia;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 
-/** To the server: cast the skill in this slot. */
 public record UseSkillPayload(int slot) implements CustomPacketPayload {
 
-    public static final Type<UseSkillPayload> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, "use_skill"));
+    public static final Type<UseSkillPayload> TYPE = TorvaliaNetwork.type("use_skill");
     public static final StreamCodec<RegistryFriendlyByteBuf, UseSkillPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.VAR_INT, UseSkillPayload::slot, UseSkillPayload::new);
 

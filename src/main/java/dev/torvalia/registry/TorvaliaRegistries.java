@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 
-/** The creative tab the mod's items are listed in. */
 public final class TorvaliaRegistries {
 
     public static final DeferredRegister<CreativeModeTab> TABS =
@@ -25,7 +24,6 @@ public final class TorvaliaRegistries {
     private TorvaliaRegistries() {
     }
 
-    /** Registered before any item, since items name the tab. */
     public static void init() {
         TABS.register();
     }

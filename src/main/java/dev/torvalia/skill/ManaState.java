@@ -7,7 +7,6 @@ import dev.torvalia.data.TorvaliaClass;
 
 import net.minecraft.server.level.ServerPlayer;
 
-/** Max mana and spending. */
 public final class ManaState {
 
     private ManaState() {
@@ -22,10 +21,10 @@ public final class ManaState {
     /** Takes {@code cost} mana and returns true, or takes nothing and returns false. */
     public static boolean spend(ServerPlayer player, int cost) {
         PlayerData data = PlayerDataStore.of(player);
-        if (data.mana < cost) {
-            return false;
+        boolean enough = data.mana >= cost;
+        if (enough) {
+            data.mana -= cost;
         }
-        data.mana -= cost;
-        return true;
+        return enough;
     }
 }

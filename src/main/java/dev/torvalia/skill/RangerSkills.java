@@ -21,7 +21,6 @@ public final class RangerSkills {
     }
 
     public static void init() {
-        // Mobs within 12 blocks glow for 10 s.
         Skills.register(new Skill("hunters_mark", TorvaliaClass.RANGER.id(), null, 1, 4, false, p -> {
             for (Mob mob : Skills.mobsNear(p, 12)) {
                 mob.addEffect(new MobEffectInstance(MobEffects.GLOWING, 200));
@@ -35,7 +34,6 @@ public final class RangerSkills {
         });
     }
 
-    /** Whether the player is drawing a bow. */
     public static boolean drawsBow(Player player) {
         return player.isUsingItem() && player.getUseItem().getItem() instanceof BowItem;
     }
@@ -45,14 +43,12 @@ public final class RangerSkills {
         if (!drawsBow(player)) {
             return;
         }
-        // The use countdown has no public setter, so it is reached by reflection. A failure leaves
-        // the draw at its normal speed.
+        // The use countdown has no public setter. A failed lookup leaves the normal draw speed.
         try {
             Field remaining = LivingEntity.class.getDeclaredField("useItemRemaining");
             remaining.setAccessible(true);
             remaining.setInt(player, remaining.getInt(player) - 1);
         } catch (ReflectiveOperationException ignored) {
-            // Normal draw speed.
         }
     }
 }

@@ -1,9 +1,8 @@
 package dev.torvalia.skill;
 
-/** Rogue settings, read from the config file. */
 public final class RogueConfig {
 
-    /** Vertical speed of a power jump. */
+    /** Vertical speed of a power jump, set from the config file. */
     public static double powerJump = 0.9;
 
     private RogueConfig() {

@@ -5,15 +5,13 @@ import dev.torvalia.data.TorvaliaClass;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 
-/** Rogue skills. */
 public final class RogueSkills {
 
     private RogueSkills() {
     }
 
     public static void init() {
-        // Invisibility for 5 s.
         Skills.register(new Skill("vanish", TorvaliaClass.ROGUE.id(), null, 1, 4, false,
-                p -> p.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 100, 0))));
+                p -> p.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 100))));
     }
 }

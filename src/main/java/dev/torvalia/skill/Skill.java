@@ -6,10 +6,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.server.level.ServerPlayer;
 
-/**
- * A castable skill. {@code element} is null for skills of no element; a {@code pick} skill is known
- * only once the player has picked it.
- */
+/** A skill; {@code element} is null for none, and a {@code pick} is known only once picked. */
 public record Skill(String id, String classId, Element element, int level, int cost, boolean pick,
         Consumer<ServerPlayer> effect) {
 

@@ -20,27 +20,24 @@ import net.minecraft.server.level.ServerPlayer;
 /** Casting by slot, mana regeneration and the mana sync. */
 public final class SkillHandler {
 
-    /** The mana last sent to each player. */
     private static final Map<UUID, ManaPayload> SENT = new HashMap<>();
 
     private SkillHandler() {
     }
 
+    /** One mana a second, up to max. */
     public static void init() {
-        // One mana a second, up to max.
         TickEvent.PLAYER_POST.register(player -> {
-            if (!(player instanceof ServerPlayer sp) || sp.tickCount % 20 != 0) {
-                return;
+            if (player instanceof ServerPlayer sp && sp.tickCount % 20 == 0) {
+                PlayerData data = PlayerDataStore.of(sp);
+                if (data.mana < ManaState.max(data)) {
+                    data.mana++;
+                }
+                sendMana(sp, false);
             }
-            PlayerData data = PlayerDataStore.of(sp);
-            if (data.mana < ManaState.max(data)) {
-                data.mana++;
-            }
-            sendMana(sp, false);
         });
     }
 
-    /** Casts the skill in {@code slot} of the player's known skills, paid with mana. */
     public static void use(ServerPlayer player, int slot) {
         PlayerData data = PlayerDataStore.of(player);
         List<Skill> known = Skills.available(data.classId, data.elements, data.picks, data.level);
@@ -57,12 +54,11 @@ public final class SkillHandler {
         sendMana(player, true);
     }
 
-    /** Sends the mana when forced or changed since the last one sent. */
+    /** Sends the mana when forced or changed since the last send. */
     public static void sendMana(ServerPlayer player, boolean force) {
         PlayerData data = PlayerDataStore.of(player);
         ManaPayload payload = new ManaPayload(data.mana, ManaState.max(data));
-        if (force || !payload.equals(SENT.get(player.getUUID()))) {
-            SENT.put(player.getUUID(), payload);
+        if (force || !payload.equals(SENT.put(player.getUUID(), payload))) {
             NetworkManager.sendToPlayer(player, payload);
         }
     }

@@ -10,7 +10,6 @@ import java.util.List;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
 
-/** Every registered skill, in registration order. */
 public final class Skills {
 
     private static final List<Skill> ALL = new ArrayList<>();
@@ -26,7 +25,7 @@ public final class Skills {
         return Collections.unmodifiableList(ALL);
     }
 
-    /** The skills a player knows, in slot order. */
+    /** The skills a player knows, in slot order: picks only once picked. */
     public static List<Skill> available(String classId, Collection<Element> elements, Collection<String> picks,
             int level) {
         return ALL.stream()
@@ -36,7 +35,6 @@ public final class Skills {
                 .toList();
     }
 
-    /** Mobs within {@code radius} blocks of the player. */
     public static List<Mob> mobsNear(ServerPlayer player, double radius) {
         return player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(radius));
     }

@@ -5,15 +5,13 @@ import dev.torvalia.data.TorvaliaClass;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 
-/** Warrior skills. */
 public final class WarriorSkills {
 
     private WarriorSkills() {
     }
 
     public static void init() {
-        // Strength I for 10 s.
         Skills.register(new Skill("war_cry", TorvaliaClass.WARRIOR.id(), null, 1, 4, false,
-                p -> p.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 200, 0))));
+                p -> p.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 200))));
     }
 }

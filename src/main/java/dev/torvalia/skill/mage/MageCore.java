@@ -35,7 +35,7 @@ public final class MageCore {
                 mob.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 100, 1));
             }
         });
-        spell("ice_skin", Element.FROST, 6, p -> p.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 400, 0)));
+        spell("ice_skin", Element.FROST, 6, p -> p.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 400)));
         spell("call_lightning", Element.STORM, 6, p -> Skills.mobsNear(p, 12).stream()
                 .min(Comparator.comparingDouble(mob -> mob.position().distanceToSqr(p.position())))
                 .ifPresent(target -> {

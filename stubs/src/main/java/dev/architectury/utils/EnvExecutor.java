@@ -1,5 +1,5 @@
 // Stand-in for Architectury API, which cannot be had here: runs code on one side.
 package dev.architectury.utils;
 public final class EnvExecutor {
-    public static void runInEnv(Env env, java.util.function.Supplier<Runnable> task) { if (dev.architectury.platform.Platform.getEnvironment() == env) task.get().run(); }
+    public static void runInEnv(Env env, java.util.function.Supplier<Runnable> task) { if (dev.architectury.platform.Platform.environment == env) task.get().run(); }
 }

@@ -1,21 +1,16 @@
-// Stand-in for Minecraft, which cannot be had here: a named key: held state and queued presses.
+// Stand-in for Minecraft, which cannot be had here: a key: held state and queued presses.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 public class KeyMapping {
     private static final java.util.Map<InputConstants.Key, KeyMapping> MAP = new java.util.HashMap<>();
-    private final String name;
     private final InputConstants.Key key;
     private boolean isDown;
     private int clickCount;
-    public record Category(net.minecraft.resources.Identifier id) {
-        public static final Category MOVEMENT = new Category(net.minecraft.resources.Identifier.withDefaultNamespace("movement"));
-        public static Category register(net.minecraft.resources.Identifier id) { return new Category(id); }
-    }
+    public record Category(net.minecraft.resources.Identifier id) { public static Category register(net.minecraft.resources.Identifier id) { return new Category(id); } }
     public KeyMapping(String name, int keyCode, Category category) { this(name, InputConstants.Type.KEYSYM, keyCode, category); }
-    public KeyMapping(String name, InputConstants.Type type, int keyCode, Category category) { this.name = name; key = new InputConstants.Key(type, keyCode); MAP.put(key, this); }
+    public KeyMapping(String name, InputConstants.Type type, int keyCode, Category category) { key = new InputConstants.Key(type, keyCode); MAP.put(key, this); }
     public static void click(InputConstants.Key key) { MAP.get(key).clickCount++; }
     public static void set(InputConstants.Key key, boolean down) { MAP.get(key).isDown = down; }
-    public String getName() { return name; }
     public String saveString() { return key.getName(); }
     public boolean isDown() { return isDown; }
     public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }

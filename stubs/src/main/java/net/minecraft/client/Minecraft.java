@@ -1,7 +1,6 @@
 // Stand-in for Minecraft, which cannot be had here: the client: user, player, screen and ticks.
 package net.minecraft.client;
-import dev.architectury.event.events.client.*;
-import net.minecraft.client.gui.*;
+import dev.architectury.event.events.client.ClientTickEvent;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
 public class Minecraft {
@@ -10,9 +9,9 @@ public class Minecraft {
     private MinecraftServer server;
     private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
     public final Options options = new Options();
-    public final Font font = new Font();
+    public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
     public net.minecraft.client.player.LocalPlayer player;
-    public net.minecraft.world.level.Level level;
+    public net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(true);
     public Screen screen;
     public net.minecraft.world.phys.HitResult hitResult;
     public Minecraft(User user) { this.user = user; instance = this; }
@@ -22,9 +21,7 @@ public class Minecraft {
     public MinecraftServer getSingleplayerServer() { return server; }
     public net.minecraft.server.level.ServerPlayer join(MinecraftServer server) {
         this.server = server;
-        level = new net.minecraft.world.level.Level(true);
         player = new net.minecraft.client.player.LocalPlayer(level, user.getProfileId());
-        level.addFreshEntity(player);
         return server.placeNewPlayer(user.getProfileId());
     }
     public void setScreenAndShow(Screen screen) { this.screen = screen; if (screen != null) screen.init(window.getGuiScaledWidth(), window.getGuiScaledHeight()); }
@@ -33,11 +30,5 @@ public class Minecraft {
         if (player != null) player.tick();
         if (screen != null) screen.tick();
         ClientTickEvent.CLIENT_POST.listeners.forEach(l -> l.tick(this));
-    }
-    public GuiGraphicsExtractor render() {
-        GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-        ClientGuiEvent.RENDER_HUD.listeners.forEach(l -> l.renderHud(graphics, null));
-        if (screen != null) screen.extractRenderState(graphics, 0, 0, 1);
-        return graphics;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the key of a registry entry.
+// Stand-in for Minecraft, which cannot be had here: a registry key.
 package net.minecraft.resources;
 public record ResourceKey<T>(Identifier location) {
     public static <T> ResourceKey<T> create(ResourceKey<T> registry, Identifier location) { return new ResourceKey<>(location); }

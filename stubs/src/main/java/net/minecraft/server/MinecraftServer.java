@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the integrated server: a world folder, players and ticks.
+// Stand-in for Minecraft, which cannot be had here: the integrated server.
 package net.minecraft.server;
 import dev.architectury.event.events.common.*;
 import java.util.*;
@@ -10,7 +10,7 @@ public class MinecraftServer {
     public MinecraftServer(java.nio.file.Path worldFolder) { overworld = new ServerLevel(this, worldFolder.resolve("data")); }
     public ServerLevel overworld() { return overworld; }
     public int getTickCount() { return tickCount; }
-    public ServerPlayer getPlayer(UUID id) { return players.stream().filter(p -> p.getUUID().equals(id)).findFirst().orElseThrow(); }
+    public ServerPlayer getPlayer(UUID id) { return players.stream().filter(p -> p.getUUID().equals(id)).findFirst().get(); }
     public ServerPlayer placeNewPlayer(UUID id) {
         ServerPlayer player = new ServerPlayer(overworld, id);
         players.add(player);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: key codes and key lookup.
+// Stand-in for Minecraft, which cannot be had here: keys.
 package com.mojang.blaze3d.platform;
 public final class InputConstants {
     public static final int KEY_R = 82, KEY_X = 88, KEY_Z = 90;

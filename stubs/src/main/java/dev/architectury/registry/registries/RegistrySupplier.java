@@ -2,5 +2,5 @@
 package dev.architectury.registry.registries;
 public final class RegistrySupplier<T> implements java.util.function.Supplier<T> {
     T value;
-    public T get() { return java.util.Objects.requireNonNull(value, "not registered yet"); }
+    public T get() { return value; }
 }

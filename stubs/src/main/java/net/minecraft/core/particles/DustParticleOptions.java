@@ -1,3 +1,3 @@
-// Stand-in for Minecraft, which cannot be had here: a coloured dust particle.
+// Stand-in for Minecraft, which cannot be had here: a dust particle.
 package net.minecraft.core.particles;
 public record DustParticleOptions(int color, float scale) implements ParticleOptions {}

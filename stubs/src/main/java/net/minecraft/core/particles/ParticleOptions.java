@@ -1,3 +1,3 @@
-// Stand-in for Minecraft, which cannot be had here: a kind of particle.
+// Stand-in for Minecraft, which cannot be had here: a particle.
 package net.minecraft.core.particles;
 public interface ParticleOptions {}

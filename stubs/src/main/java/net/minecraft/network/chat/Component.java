@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a literal or translated text with appended parts.
+// Stand-in for Minecraft, which cannot be had here: a literal or translated text.
 package net.minecraft.network.chat;
 public final class Component {
     private final String literal, key;
@@ -9,7 +9,7 @@ public final class Component {
     public static Component translatable(String key) { return new Component(null, key); }
     public static Component empty() { return literal(""); }
     public Component append(Component sibling) { siblings.add(sibling); return this; }
-    public Component withStyle(net.minecraft.ChatFormatting color) { style = new Style(color, style.clickEvent(), style.hoverEvent()); return this; }
+    public Component withStyle(net.minecraft.ChatFormatting color) { style = new Style(color, null, null); return this; }
     public Style getStyle() { return style; }
     public String getString() { return (key == null ? literal : net.minecraft.locale.Language.getInstance().getOrDefault(key)) + String.join("", siblings.stream().map(Component::getString).toList()); }
 }

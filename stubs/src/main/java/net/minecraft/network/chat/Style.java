@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the colour and events of a text.
+// Stand-in for Minecraft, which cannot be had here: a text style.
 package net.minecraft.network.chat;
 public record Style(net.minecraft.ChatFormatting color, ClickEvent clickEvent, HoverEvent hoverEvent) {
     public Style withClickEvent(ClickEvent event) { return new Style(color, event, hoverEvent); }

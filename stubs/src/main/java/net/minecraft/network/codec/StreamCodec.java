@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: writes values to a buffer and reads them back.
+// Stand-in for Minecraft, which cannot be had here: writes values to a buffer and back.
 package net.minecraft.network.codec;
 import java.util.function.*;
 public interface StreamCodec<B, V> {
@@ -9,7 +9,7 @@ public interface StreamCodec<B, V> {
     interface Function6<A, C, D, E, F, G, R> { R apply(A a, C c, D d, E e, F f, G g); }
     default <O> StreamCodec<B, O> apply(CodecOperation<B, V, O> operation) { return operation.apply(this); }
     static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
-        return new StreamCodec<>() { public V decode(B buf) { return decoder.apply(buf); } public void encode(B buf, V value) { encoder.accept(buf, value); } };
+        return new StreamCodec<>() { public V decode(B b) { return decoder.apply(b); } public void encode(B b, V v) { encoder.accept(b, v); } };
     }
     static <B, V> StreamCodec<B, V> unit(V value) { return of((b, v) -> { }, b -> value); }
     static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1, Function<T1, C> f) { return of((b, v) -> c1.encode(b, g1.apply(v)), b -> f.apply(c1.decode(b))); }

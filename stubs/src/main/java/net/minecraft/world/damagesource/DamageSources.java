@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: makes damage sources.
+// Stand-in for Minecraft, which cannot be had here: damage sources.
 package net.minecraft.world.damagesource;
 public class DamageSources {
     public DamageSource playerAttack(net.minecraft.world.entity.player.Player player) { return new DamageSource(player); }

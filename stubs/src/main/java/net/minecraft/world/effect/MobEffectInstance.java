@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: an effect that counts down.
+// Stand-in for Minecraft, which cannot be had here: an effect counting down.
 package net.minecraft.world.effect;
 public class MobEffectInstance {
     private final net.minecraft.resources.Identifier effect;

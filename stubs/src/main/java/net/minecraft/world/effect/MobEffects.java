@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the ids of the effects the mod uses.
+// Stand-in for Minecraft, which cannot be had here: effect ids.
 package net.minecraft.world.effect;
 import static net.minecraft.resources.Identifier.withDefaultNamespace;
 public final class MobEffects {

@@ -1,17 +1,16 @@
-// Stand-in for Minecraft, which cannot be had here: a thing with position, motion and fire.
+// Stand-in for Minecraft, which cannot be had here: a thing in a world.
 package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.Vec3;
 public class Entity {
     private final UUID uuid;
     protected Level level;
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
-    private float yRot;
-    private boolean onGround = true, invulnerable, sprinting, shiftKeyDown;
-    private int remainingFireTicks;
-    public boolean hurtMarked;
-    public int invulnerableTime, tickCount;
+    private boolean invulnerable, sprinting;
+    public boolean onGround = true, shiftKeyDown, hurtMarked;
+    public float yRot;
+    public int invulnerableTime, tickCount, remainingFireTicks;
     public Entity(EntityType<?> type, Level level) { this(level, UUID.randomUUID()); }
     protected Entity(Level level, UUID uuid) { this.level = level; this.uuid = uuid; }
     public Level level() { return level; }
@@ -21,23 +20,19 @@ public class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public AABB getBoundingBox() { return new AABB(position, 0); }
+    public net.minecraft.world.phys.AABB getBoundingBox() { return new net.minecraft.world.phys.AABB(position, 0); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean onGround() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
     public float getYRot() { return yRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
     public boolean isInWater() { return false; }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
     public boolean isSprinting() { return sprinting; }
     public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
     public void igniteForSeconds(float seconds) { remainingFireTicks = (int) (seconds * 20); }
-    public int getRemainingFireTicks() { return remainingFireTicks; }
     public net.minecraft.world.damagesource.DamageSources damageSources() { return new net.minecraft.world.damagesource.DamageSources(); }
-    public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) { this.level = level; setPos(x, y, z); this.yRot = relatives.contains(Relative.Y_ROT) ? this.yRot + yRot : yRot; return true; }
-    public void tick() { tickCount++; if (remainingFireTicks > 0) remainingFireTicks--; if (invulnerableTime > 0) invulnerableTime--; }
+    public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) { setPos(x, y, z); return true; }
+    public void tick() { tickCount++; remainingFireTicks = Math.max(0, remainingFireTicks - 1); invulnerableTime = Math.max(0, invulnerableTime - 1); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft, which cannot be had here: slots an attribute applies in.
+// Stand-in for Minecraft, which cannot be had here: equipment slots.
 package net.minecraft.world.entity;
 public enum EquipmentSlotGroup { MAINHAND }

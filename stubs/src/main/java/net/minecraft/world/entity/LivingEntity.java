@@ -10,19 +10,18 @@ import net.minecraft.world.item.ItemStack;
 public class LivingEntity extends Entity {
     private final Map<Identifier, MobEffectInstance> effects = new HashMap<>();
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-    private float health = 20;
     private ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
+    public float health = 20;
     public boolean swinging;
     public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     protected LivingEntity(net.minecraft.world.level.Level level, UUID uuid) { super(level, uuid); }
-    public float getHealth() { return health; }
     public boolean hurtServer(net.minecraft.server.level.ServerLevel level, DamageSource source, float amount) {
         for (EntityEvent.LivingHurt l : EntityEvent.LIVING_HURT.listeners) if (l.hurt(this, source, amount).isFalse()) return false;
-        if (health > 0 && (health -= amount) <= 0) { EntityEvent.LIVING_DEATH.listeners.forEach(l -> l.die(this, source)); level.entities.remove(this); }
+        if ((health -= amount) <= 0 && level.entities.remove(this)) EntityEvent.LIVING_DEATH.listeners.forEach(l -> l.die(this, source));
         return true;
     }
-    public boolean addEffect(MobEffectInstance effect) { return effects.put(effect.getEffect(), effect) == null; }
+    public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
     public boolean hasEffect(Identifier effect) { return effects.containsKey(effect); }
     public MobEffectInstance getEffect(Identifier effect) { return effects.get(effect); }
     public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
@@ -32,7 +31,7 @@ public class LivingEntity extends Entity {
     public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); useItemRemaining = 72000; }
     public boolean isUsingItem() { return !useItem.isEmpty(); }
     public ItemStack getUseItem() { return useItem; }
-    public int getTicksUsingItem() { return isUsingItem() ? 72000 - useItemRemaining : 0; }
+    public int getTicksUsingItem() { return 72000 - useItemRemaining; }
     public void swing(InteractionHand hand, boolean broadcast) { swinging = true; }
     public float getAttackAnim(float partialTick) { return swinging ? 1 : 0; }
     @Override public void tick() { super.tick(); effects.values().removeIf(e -> e.tickDown() <= 0); if (isUsingItem()) useItemRemaining--; }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft, which cannot be had here: a kind of item, listed in its tab.
 package net.minecraft.world.item;
-import net.minecraft.resources.Identifier;
+import static net.minecraft.resources.Identifier.withDefaultNamespace;
 public class Item {
-    public static final Identifier BASE_ATTACK_DAMAGE_ID = Identifier.withDefaultNamespace("base_attack_damage"), BASE_ATTACK_SPEED_ID = Identifier.withDefaultNamespace("base_attack_speed");
+    public static final net.minecraft.resources.Identifier BASE_ATTACK_DAMAGE_ID = withDefaultNamespace("base_attack_damage"), BASE_ATTACK_SPEED_ID = withDefaultNamespace("base_attack_speed");
     public Item(Properties properties) { if (properties.tab != null) properties.tab.get().getDisplayItems().add(new ItemStack(this)); }
     public net.minecraft.world.InteractionResult use(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
     public static class Properties {

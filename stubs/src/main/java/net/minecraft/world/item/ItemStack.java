@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: an item with its data components.
+// Stand-in for Minecraft, which cannot be had here: an item with data components.
 package net.minecraft.world.item;
 import net.minecraft.core.component.DataComponents.Type;
 public final class ItemStack {
@@ -9,7 +9,6 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null; }
     public Item getItem() { return item; }
     public boolean is(Item other) { return item == other; }
-    @SuppressWarnings("unchecked")
     public <T> T get(Type<T> type) { return (T) components.get(type); }
     public <T> void set(Type<T> type, T value) { components.put(type, value); }
     public void remove(Type<?> type) { components.remove(type); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a world of entities, blocks and particles.
+// Stand-in for Minecraft, which cannot be had here: entities, blocks and particles.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,7 @@ public class Level {
     public boolean isClientSide() { return clientSide; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
-    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+    public void addFreshEntity(Entity entity) { entities.add(entity); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box) { return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position())).map(type::cast).toList(); }
     public void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Vec3(x, y, z)); }
     public void playSound(Entity except, BlockPos pos, net.minecraft.resources.Identifier sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) { }

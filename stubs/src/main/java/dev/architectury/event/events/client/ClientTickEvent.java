@@ -1,7 +1,6 @@
 // Stand-in for Architectury API, which cannot be had here: client tick events.
 package dev.architectury.event.events.client;
-import dev.architectury.event.Event;
 public final class ClientTickEvent {
-    public static final Event<Client> CLIENT_PRE = new Event<>(), CLIENT_POST = new Event<>();
+    public static final dev.architectury.event.Event<Client> CLIENT_PRE = new dev.architectury.event.Event<>(), CLIENT_POST = new dev.architectury.event.Event<>();
     public interface Client { void tick(net.minecraft.client.Minecraft instance); }
 }

@@ -11,9 +11,8 @@ public class Button {
     public Component getMessage() { return message; }
     public Tooltip getTooltip() { return tooltip; }
     public void onPress() { onPress.onPress(this); }
-    public record Builder(Button button) {
+    public record Builder(Button build) {
         public Builder bounds(int x, int y, int width, int height) { return this; }
-        public Builder tooltip(Tooltip tooltip) { button.tooltip = tooltip; return this; }
-        public Button build() { return button; }
+        public Builder tooltip(Tooltip tooltip) { build.tooltip = tooltip; return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a screen of buttons; Escape closes it unless it says no.
+// Stand-in for Minecraft, which cannot be had here: a screen of buttons.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -14,8 +14,8 @@ public abstract class Screen {
     protected <T extends Button> T addRenderableWidget(T widget) { children.add(widget); return widget; }
     public java.util.List<Button> children() { return children; }
     public void tick() { }
-    public void extractRenderState(net.minecraft.client.gui.GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) { children.forEach(b -> graphics.centeredText(font, b.getMessage(), 0, 0, -1)); }
-    public boolean keyPressed(int keyCode) { if (keyCode != 256 || !shouldCloseOnEsc()) return false; onClose(); return true; }
+    public void extractRenderState(net.minecraft.client.gui.GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) { }
+    public void keyPressed(int keyCode) { if (keyCode == 256 && shouldCloseOnEsc()) onClose(); }
     public boolean shouldCloseOnEsc() { return true; }
     public boolean isPauseScreen() { return true; }
     public void onClose() { if (Minecraft.getInstance().screen == this) Minecraft.getInstance().setScreenAndShow(null); }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft, which cannot be had here: how pistons treat a block.
+// Stand-in for Minecraft, which cannot be had here: piston behaviour.
 package net.minecraft.world.level.material;
-public enum PushReaction { NORMAL, BLOCK }
+public enum PushReaction { BLOCK }

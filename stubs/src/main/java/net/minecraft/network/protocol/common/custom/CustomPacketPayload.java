@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a mod network message.
+// Stand-in for Minecraft, which cannot be had here: a network message.
 package net.minecraft.network.protocol.common.custom;
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();

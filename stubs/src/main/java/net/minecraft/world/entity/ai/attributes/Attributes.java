@@ -1,3 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: ids of the attributes the mod changes.
+// Stand-in for Minecraft, which cannot be had here: attribute ids.
 package net.minecraft.world.entity.ai.attributes;
-public final class Attributes { public static final net.minecraft.resources.Identifier ATTACK_DAMAGE = net.minecraft.resources.Identifier.withDefaultNamespace("attack_damage"), ATTACK_SPEED = net.minecraft.resources.Identifier.withDefaultNamespace("attack_speed"); }
+import static net.minecraft.resources.Identifier.withDefaultNamespace;
+public final class Attributes { public static final net.minecraft.resources.Identifier ATTACK_DAMAGE = withDefaultNamespace("attack_damage"), ATTACK_SPEED = withDefaultNamespace("attack_speed"); }

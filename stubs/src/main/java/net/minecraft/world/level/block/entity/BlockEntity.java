@@ -1,3 +1,3 @@
-// Stand-in for Minecraft, which cannot be had here: data of a block.
+// Stand-in for Minecraft, which cannot be had here: block data.
 package net.minecraft.world.level.block.entity;
 public class BlockEntity {}
