@@ -14,8 +14,9 @@ import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.phys.Vec3;
 
-/** Per-player stamina, posture, parry window, stagger and dodge cooldown, in ticks. */
+/** Per-player stamina, posture, and the parry, stagger and dodge cooldown timers in ticks. */
 public final class PlayerCombat {
 
     static final class State {
@@ -31,19 +32,15 @@ public final class PlayerCombat {
     private PlayerCombat() {
     }
 
-    /** Each tick: stamina +1, the timers count down, posture -1 every 10 ticks; synced when changed. */
+    /** Each tick stamina +1 and the timers count down; posture -1 every 10 ticks. */
     public static void init() {
         TickEvent.PLAYER_POST.register(player -> {
-            if (!(player instanceof ServerPlayer sp)) {
-                return;
-            }
+            if (!(player instanceof ServerPlayer sp)) return;
             State s = state(sp);
             boolean changed = s.stamina < maxStamina(sp);
-            if (changed) {
-                s.stamina++;
-            }
-            s.parryTicks = Math.max(0, s.parryTicks - 1);
-            s.dodgeCooldown = Math.max(0, s.dodgeCooldown - 1);
+            if (changed) s.stamina++;
+            if (s.parryTicks > 0) s.parryTicks--;
+            if (s.dodgeCooldown > 0) s.dodgeCooldown--;
             if (s.staggerTicks > 0 && --s.staggerTicks == 0) {
                 s.posture = 0;
                 changed = true;
@@ -52,24 +49,19 @@ public final class PlayerCombat {
                 s.posture--;
                 changed = true;
             }
-            if (changed) {
-                sync(sp, s, 0);
-            }
+            if (changed) sync(sp, s, 0);
         });
     }
 
-    /** A hop of 0.9 along the keys relative to facing; strafe above 0 is left, no keys is back. */
+    /** A hop along the keys relative to facing: strafe above 0 is left, no keys is back. */
     public static void dodge(ServerPlayer player, int forward, int strafe) {
         State s = state(player);
-        if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < 25) {
-            return;
-        }
+        if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < 25) return;
         double ahead = forward == 0 && strafe == 0 ? -1 : forward;
         double yaw = Math.toRadians(player.getYRot());
-        double x = -Math.sin(yaw) * ahead + Math.cos(yaw) * strafe;
-        double z = Math.cos(yaw) * ahead + Math.sin(yaw) * strafe;
-        double scale = 0.9 / Math.sqrt(x * x + z * z);
-        player.setDeltaMovement(x * scale, 0.2, z * scale);
+        Vec3 move = new Vec3(Math.cos(yaw) * strafe - Math.sin(yaw) * ahead, 0, Math.cos(yaw) * ahead + Math.sin(yaw) * strafe);
+        double scale = 0.9 / Math.sqrt(move.x * move.x + move.z * move.z);
+        player.setDeltaMovement(move.x * scale, 0.2, move.z * scale);
         player.hurtMarked = true;
         Compat.setInvulnerableTime(player, 10);
         s.stamina -= 25;
@@ -80,9 +72,7 @@ public final class PlayerCombat {
     /** Opens an 8-tick window in which the next hit does no damage. */
     public static void parry(ServerPlayer player) {
         State s = state(player);
-        if (s.staggerTicks > 0 || s.stamina < 10) {
-            return;
-        }
+        if (s.staggerTicks > 0 || s.stamina < 10) return;
         s.stamina -= 10;
         s.parryTicks = 8;
         Compat.swing(player, InteractionHand.MAIN_HAND, true);

@@ -1,15 +1,22 @@
 package dev.torvalia.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public record ChooseElementPayload(String elementId) implements CustomPacketPayload {
 
     public static final Type<ChooseElementPayload> TYPE = TorvaliaNetwork.type("choose_element");
-    public static final StreamCodec<RegistryFriendlyByteBuf, ChooseElementPayload> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.STRING_UTF8, ChooseElementPayload::elementId, ChooseElementPayload::new);
+    public static final StreamCodec<RegistryFriendlyByteBuf, ChooseElementPayload> STREAM_CODEC =
+            CustomPacketPayload.codec(ChooseElementPayload::write, ChooseElementPayload::new);
+
+    private ChooseElementPayload(RegistryFriendlyByteBuf buf) {
+        this(buf.readUtf());
+    }
+
+    private void write(RegistryFriendlyByteBuf buf) {
+        buf.writeUtf(elementId);
+    }
 
     @Override
     public Type<ChooseElementPayload> type() {

@@ -1,15 +1,22 @@
 package dev.torvalia.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public record ChooseSpellPayload(String skillId) implements CustomPacketPayload {
 
     public static final Type<ChooseSpellPayload> TYPE = TorvaliaNetwork.type("choose_spell");
-    public static final StreamCodec<RegistryFriendlyByteBuf, ChooseSpellPayload> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.STRING_UTF8, ChooseSpellPayload::skillId, ChooseSpellPayload::new);
+    public static final StreamCodec<RegistryFriendlyByteBuf, ChooseSpellPayload> STREAM_CODEC =
+            CustomPacketPayload.codec(ChooseSpellPayload::write, ChooseSpellPayload::new);
+
+    private ChooseSpellPayload(RegistryFriendlyByteBuf buf) {
+        this(buf.readUtf());
+    }
+
+    private void write(RegistryFriendlyByteBuf buf) {
+        buf.writeUtf(skillId);
+    }
 
     @Override
     public Type<ChooseSpellPayload> type() {

@@ -1,17 +1,24 @@
 package dev.torvalia.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
+/** Each axis is -1, 0 or 1; strafe 1 is left. */
 public record DodgePayload(int forward, int strafe) implements CustomPacketPayload {
 
     public static final Type<DodgePayload> TYPE = TorvaliaNetwork.type("dodge");
-    public static final StreamCodec<RegistryFriendlyByteBuf, DodgePayload> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.VAR_INT, DodgePayload::forward,
-            ByteBufCodecs.VAR_INT, DodgePayload::strafe,
-            DodgePayload::new);
+    public static final StreamCodec<RegistryFriendlyByteBuf, DodgePayload> STREAM_CODEC =
+            CustomPacketPayload.codec(DodgePayload::write, DodgePayload::new);
+
+    private DodgePayload(RegistryFriendlyByteBuf buf) {
+        this(buf.readVarInt(), buf.readVarInt());
+    }
+
+    private void write(RegistryFriendlyByteBuf buf) {
+        buf.writeVarInt(forward);
+        buf.writeVarInt(strafe);
+    }
 
     @Override
     public Type<DodgePayload> type() {

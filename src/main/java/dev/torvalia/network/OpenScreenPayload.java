@@ -3,17 +3,24 @@ package dev.torvalia.network;
 import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
+/** Opens the awakening, element or spell picker. */
 public record OpenScreenPayload(String screen, List<String> options) implements CustomPacketPayload {
 
     public static final Type<OpenScreenPayload> TYPE = TorvaliaNetwork.type("open_screen");
-    public static final StreamCodec<RegistryFriendlyByteBuf, OpenScreenPayload> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.STRING_UTF8, OpenScreenPayload::screen,
-            ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list()), OpenScreenPayload::options,
-            OpenScreenPayload::new);
+    public static final StreamCodec<RegistryFriendlyByteBuf, OpenScreenPayload> STREAM_CODEC =
+            CustomPacketPayload.codec(OpenScreenPayload::write, OpenScreenPayload::new);
+
+    private OpenScreenPayload(RegistryFriendlyByteBuf buf) {
+        this(buf.readUtf(), buf.readList(RegistryFriendlyByteBuf::readUtf));
+    }
+
+    private void write(RegistryFriendlyByteBuf buf) {
+        buf.writeUtf(screen);
+        buf.writeCollection(options, RegistryFriendlyByteBuf::writeUtf);
+    }
 
     @Override
     public Type<OpenScreenPayload> type() {

@@ -3,21 +3,29 @@ package dev.torvalia.network;
 import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 /** An empty class id means none yet. */
-public record PlayerSyncPayload(String classId, int level, int xp, List<String> elements, List<String> skills) implements CustomPacketPayload {
+public record PlayerSyncPayload(String classId, int level, int xp, List<String> elements,
+        List<String> skills) implements CustomPacketPayload {
 
     public static final Type<PlayerSyncPayload> TYPE = TorvaliaNetwork.type("player_sync");
-    public static final StreamCodec<RegistryFriendlyByteBuf, PlayerSyncPayload> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.STRING_UTF8, PlayerSyncPayload::classId,
-            ByteBufCodecs.VAR_INT, PlayerSyncPayload::level,
-            ByteBufCodecs.VAR_INT, PlayerSyncPayload::xp,
-            ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list()), PlayerSyncPayload::elements,
-            ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list()), PlayerSyncPayload::skills,
-            PlayerSyncPayload::new);
+    public static final StreamCodec<RegistryFriendlyByteBuf, PlayerSyncPayload> STREAM_CODEC =
+            CustomPacketPayload.codec(PlayerSyncPayload::write, PlayerSyncPayload::new);
+
+    private PlayerSyncPayload(RegistryFriendlyByteBuf buf) {
+        this(buf.readUtf(), buf.readVarInt(), buf.readVarInt(), buf.readList(RegistryFriendlyByteBuf::readUtf),
+                buf.readList(RegistryFriendlyByteBuf::readUtf));
+    }
+
+    private void write(RegistryFriendlyByteBuf buf) {
+        buf.writeUtf(classId);
+        buf.writeVarInt(level);
+        buf.writeVarInt(xp);
+        buf.writeCollection(elements, RegistryFriendlyByteBuf::writeUtf);
+        buf.writeCollection(skills, RegistryFriendlyByteBuf::writeUtf);
+    }
 
     @Override
     public Type<PlayerSyncPayload> type() {

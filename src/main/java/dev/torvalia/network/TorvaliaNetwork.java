@@ -22,23 +22,51 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The class, element and spell choices, skill use, and the player sync. */
+/** The class, element and spell choices, skill use, and the player sync. Other input is ignored. */
 public final class TorvaliaNetwork {
+
+    private static final String MAGE = TorvaliaClass.MAGE.id();
 
     private TorvaliaNetwork() {
     }
 
     public static void init() {
-        Compat.registerC2S(ChooseClassPayload.TYPE, ChooseClassPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
-                chooseClass((ServerPlayer) ctx.getPlayer(), msg.classId())));
-        Compat.registerC2S(ChooseElementPayload.TYPE, ChooseElementPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
-                chooseElement((ServerPlayer) ctx.getPlayer(), msg.elementId())));
-        Compat.registerC2S(ChooseSpellPayload.TYPE, ChooseSpellPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
-                chooseSpell((ServerPlayer) ctx.getPlayer(), msg.skillId())));
-        Compat.registerC2S(UseSkillPayload.TYPE, UseSkillPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
-                SkillHandler.use((ServerPlayer) ctx.getPlayer(), msg.slot())));
-        Compat.registerS2C(OpenScreenPayload.TYPE, OpenScreenPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->
-                openScreen(msg)));
+        Compat.registerC2S(ChooseClassPayload.TYPE, ChooseClassPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            ServerPlayer player = (ServerPlayer) ctx.getPlayer();
+            PlayerData data = PlayerDataStore.of(player);
+            if (data.classId != null || TorvaliaClass.byId(msg.classId()) == null) return;
+            data.classId = msg.classId();
+            data.mana = ManaState.max(data);
+            sync(player);
+            if (MAGE.equals(data.classId)) open(player, "element");
+        }));
+        Compat.registerC2S(ChooseElementPayload.TYPE, ChooseElementPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            ServerPlayer player = (ServerPlayer) ctx.getPlayer();
+            PlayerData data = PlayerDataStore.of(player);
+            Element element = Element.byId(msg.elementId());
+            if (!MAGE.equals(data.classId) || !data.elements.isEmpty() || element == null) return;
+            data.elements.add(element);
+            sync(player);
+            Progression.offerPicks(player);
+        }));
+        Compat.registerC2S(ChooseSpellPayload.TYPE, ChooseSpellPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            ServerPlayer player = (ServerPlayer) ctx.getPlayer();
+            PlayerData data = PlayerDataStore.of(player);
+            if (!Progression.offers(data).contains(msg.skillId())) return;
+            data.picks.add(msg.skillId());
+            sync(player);
+        }));
+        Compat.registerC2S(UseSkillPayload.TYPE, UseSkillPayload.STREAM_CODEC, (msg, ctx) ->
+                ctx.queue(() -> SkillHandler.use((ServerPlayer) ctx.getPlayer(), msg.slot())));
+
+        Compat.registerS2C(OpenScreenPayload.TYPE, OpenScreenPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
+            switch (msg.screen()) {
+                case "awakening" -> ClientHooks.openAwakening();
+                case "element" -> ClientHooks.openElement();
+                case "spell" -> ClientHooks.openSpellPick(msg.options());
+                default -> { }
+            }
+        }));
         Compat.registerS2C(PlayerSyncPayload.TYPE, PlayerSyncPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
             ClientPlayerData.classId = msg.classId().isEmpty() ? null : msg.classId();
             ClientPlayerData.level = msg.level();
@@ -50,78 +78,35 @@ public final class TorvaliaNetwork {
             ClientPlayerData.mana = msg.mana();
             ClientPlayerData.maxMana = msg.max();
         }));
-        PlayerEvent.PLAYER_JOIN.register(TorvaliaNetwork::onJoin);
+
+        PlayerEvent.PLAYER_JOIN.register(player -> {
+            sync(player);
+            PlayerData data = PlayerDataStore.of(player);
+            if (data.classId == null) {
+                open(player, "awakening");
+            } else if (MAGE.equals(data.classId) && data.elements.isEmpty()) {
+                open(player, "element");
+            } else {
+                Progression.offerPicks(player);
+            }
+        });
     }
 
     static <T extends CustomPacketPayload> CustomPacketPayload.Type<T> type(String name) {
         return new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, name));
     }
 
+    /** Sends the player's data, with its known skills, and its mana. */
     public static void sync(ServerPlayer player) {
         PlayerData data = PlayerDataStore.of(player);
         List<String> skills = Skills.available(data.classId, data.elements, data.picks, data.level).stream()
-                .map(Skill::id)
-                .toList();
+                .map(Skill::id).toList();
         NetworkManager.sendToPlayer(player, new PlayerSyncPayload(data.classId == null ? "" : data.classId,
                 data.level, data.xp, data.elements.stream().map(Element::id).toList(), skills));
         SkillHandler.sendMana(player, true);
     }
 
-    private static void onJoin(ServerPlayer player) {
-        sync(player);
-        PlayerData data = PlayerDataStore.of(player);
-        if (data.classId == null) {
-            open(player, "awakening");
-        } else if (TorvaliaClass.MAGE.id().equals(data.classId) && data.elements.isEmpty()) {
-            open(player, "element");
-        } else {
-            Progression.offerPicks(player);
-        }
-    }
-
-    private static void chooseClass(ServerPlayer player, String classId) {
-        PlayerData data = PlayerDataStore.of(player);
-        if (data.classId != null || TorvaliaClass.byId(classId) == null) {
-            return;
-        }
-        data.classId = classId;
-        data.mana = ManaState.max(data);
-        sync(player);
-        if (TorvaliaClass.MAGE.id().equals(classId)) {
-            open(player, "element");
-        }
-    }
-
-    private static void chooseElement(ServerPlayer player, String elementId) {
-        PlayerData data = PlayerDataStore.of(player);
-        Element element = Element.byId(elementId);
-        if (!TorvaliaClass.MAGE.id().equals(data.classId) || !data.elements.isEmpty() || element == null) {
-            return;
-        }
-        data.elements.add(element);
-        sync(player);
-        Progression.offerPicks(player);
-    }
-
-    private static void chooseSpell(ServerPlayer player, String skillId) {
-        PlayerData data = PlayerDataStore.of(player);
-        if (Progression.offers(data).contains(skillId)) {
-            data.picks.add(skillId);
-            sync(player);
-        }
-    }
-
     private static void open(ServerPlayer player, String screen) {
         NetworkManager.sendToPlayer(player, new OpenScreenPayload(screen, List.of()));
-    }
-
-    private static void openScreen(OpenScreenPayload payload) {
-        switch (payload.screen()) {
-            case "awakening" -> ClientHooks.openAwakening();
-            case "element" -> ClientHooks.openElement();
-            case "spell" -> ClientHooks.openSpellPick(payload.options());
-            default -> {
-            }
-        }
     }
 }

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
 public final class Skills {
@@ -36,6 +37,10 @@ public final class Skills {
     }
 
     public static List<Mob> mobsNear(ServerPlayer player, double radius) {
-        return player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(radius));
+        List<Mob> mobs = new ArrayList<>();
+        for (Entity entity : player.level().getAllEntities()) {
+            if (entity instanceof Mob mob && mob.distanceTo(player) <= radius) mobs.add(mob);
+        }
+        return mobs;
     }
 }

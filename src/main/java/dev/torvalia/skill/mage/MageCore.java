@@ -37,10 +37,10 @@ public final class MageCore {
         });
         spell("ice_skin", Element.FROST, 6, p -> p.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 400)));
         spell("call_lightning", Element.STORM, 6, p -> Skills.mobsNear(p, 12).stream()
-                .min(Comparator.comparingDouble(mob -> mob.position().distanceToSqr(p.position())))
+                .min(Comparator.comparingDouble(mob -> mob.distanceTo(p)))
                 .ifPresent(target -> {
                     LightningBolt bolt = new LightningBolt(EntityType.LIGHTNING_BOLT, p.level());
-                    bolt.setPos(target.getX(), target.getY(), target.getZ());
+                    bolt.setPos(target.position());
                     p.level().addFreshEntity(bolt);
                 }));
         spell("static_step", Element.STORM, 5, p -> p.addEffect(new MobEffectInstance(MobEffects.SPEED, 160, 1)));

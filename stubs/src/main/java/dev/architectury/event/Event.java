@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: listeners called in order.
+// Stand-in for Architectury API, which cannot be had here: listeners.
 package dev.architectury.event;
 public final class Event<T> {
     public final java.util.List<T> listeners = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: the side and config folder.
+// Stand-in for Architectury API, which cannot be had here: side and config folder.
 package dev.architectury.platform;
 public final class Platform {
     public static dev.architectury.utils.Env environment;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the client: user, player, screen and ticks.
+// Stand-in for Minecraft, which cannot be had here: the client: player, screen and ticks.
 package net.minecraft.client;
 import dev.architectury.event.events.client.ClientTickEvent;
 import net.minecraft.client.gui.screens.Screen;
@@ -10,8 +10,8 @@ public class Minecraft {
     private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
     public final Options options = new Options();
     public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+    public final net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(true);
     public net.minecraft.client.player.LocalPlayer player;
-    public net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(true);
     public Screen screen;
     public net.minecraft.world.phys.HitResult hitResult;
     public Minecraft(User user) { this.user = user; instance = this; }
@@ -27,7 +27,7 @@ public class Minecraft {
     public void setScreenAndShow(Screen screen) { this.screen = screen; if (screen != null) screen.init(window.getGuiScaledWidth(), window.getGuiScaledHeight()); }
     public void tick() {
         ClientTickEvent.CLIENT_PRE.listeners.forEach(l -> l.tick(this));
-        if (player != null) player.tick();
+        player.tick();
         if (screen != null) screen.tick();
         ClientTickEvent.CLIENT_POST.listeners.forEach(l -> l.tick(this));
     }

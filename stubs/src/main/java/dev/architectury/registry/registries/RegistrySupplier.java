@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: an entry made when its register is.
+// Stand-in for Architectury API, which cannot be had here: a registered entry.
 package dev.architectury.registry.registries;
 public final class RegistrySupplier<T> implements java.util.function.Supplier<T> {
     T value;

@@ -4,5 +4,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public ServerPlayer(ServerLevel level, java.util.UUID uuid) { super(level, uuid); }
     @Override public ServerLevel level() { return (ServerLevel) level; }
     public net.minecraft.world.entity.player.Input getLastClientInput() { return null; }
-    public void teleport(net.minecraft.world.level.portal.TeleportTransition to) { setPos(to.position().x, to.position().y, to.position().z); to.post().onTransition(this); }
+    public void teleport(net.minecraft.world.level.portal.TeleportTransition to) { setPos(to.position()); to.post().onTransition(this); }
 }

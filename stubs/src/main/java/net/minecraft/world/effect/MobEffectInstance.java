@@ -2,12 +2,9 @@
 package net.minecraft.world.effect;
 public class MobEffectInstance {
     private final net.minecraft.resources.Identifier effect;
-    private final int amplifier;
     private int duration;
-    public MobEffectInstance(net.minecraft.resources.Identifier effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(net.minecraft.resources.Identifier effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+    public MobEffectInstance(net.minecraft.resources.Identifier effect, int duration) { this.effect = effect; this.duration = duration; }
+    public MobEffectInstance(net.minecraft.resources.Identifier effect, int duration, int amplifier) { this(effect, duration); }
     public net.minecraft.resources.Identifier getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
     public int tickDown() { return --duration; }
 }

@@ -7,8 +7,8 @@ public class Entity {
     private final UUID uuid;
     protected Level level;
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
-    private boolean invulnerable, sprinting;
-    public boolean onGround = true, shiftKeyDown, hurtMarked;
+    private boolean invulnerable;
+    public boolean onGround = true, shiftKeyDown, sprinting, hurtMarked;
     public float yRot;
     public int invulnerableTime, tickCount, remainingFireTicks;
     public Entity(EntityType<?> type, Level level) { this(level, UUID.randomUUID()); }
@@ -16,23 +16,19 @@ public class Entity {
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public Vec3 position() { return position; }
-    public double getX() { return position.x; }
-    public double getY() { return position.y; }
-    public double getZ() { return position.z; }
-    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public net.minecraft.world.phys.AABB getBoundingBox() { return new net.minecraft.world.phys.AABB(position, 0); }
+    public void setPos(Vec3 position) { this.position = position; }
+    public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean onGround() { return onGround; }
     public float getYRot() { return yRot; }
     public boolean isInWater() { return false; }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public boolean isSprinting() { return sprinting; }
     public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
     public void igniteForSeconds(float seconds) { remainingFireTicks = (int) (seconds * 20); }
     public net.minecraft.world.damagesource.DamageSources damageSources() { return new net.minecraft.world.damagesource.DamageSources(); }
-    public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) { setPos(x, y, z); return true; }
+    public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) { setPos(new Vec3(x, y, z)); return true; }
     public void tick() { tickCount++; remainingFireTicks = Math.max(0, remainingFireTicks - 1); invulnerableTime = Math.max(0, invulnerableTime - 1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: entity types the mod names.
+// Stand-in for Minecraft, which cannot be had here: entity types.
 package net.minecraft.world.entity;
 public final class EntityType<T extends Entity> {
     public static final EntityType<Mob> ZOMBIE = new EntityType<>(), SKELETON = new EntityType<>(), SPIDER = new EntityType<>(), CAVE_SPIDER = new EntityType<>(), HUSK = new EntityType<>(), STRAY = new EntityType<>(), DROWNED = new EntityType<>(), PILLAGER = new EntityType<>(),
