@@ -8,15 +8,7 @@ public record ChooseClassPayload(String classId) implements CustomPacketPayload 
 
     public static final Type<ChooseClassPayload> TYPE = TorvaliaNetwork.type("choose_class");
     public static final StreamCodec<RegistryFriendlyByteBuf, ChooseClassPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(ChooseClassPayload::write, ChooseClassPayload::new);
-
-    private ChooseClassPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readUtf());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeUtf(classId);
-    }
+            TorvaliaNetwork.codec(ChooseClassPayload.class);
 
     @Override
     public Type<ChooseClassPayload> type() {

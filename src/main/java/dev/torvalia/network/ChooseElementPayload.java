@@ -8,15 +8,7 @@ public record ChooseElementPayload(String elementId) implements CustomPacketPayl
 
     public static final Type<ChooseElementPayload> TYPE = TorvaliaNetwork.type("choose_element");
     public static final StreamCodec<RegistryFriendlyByteBuf, ChooseElementPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(ChooseElementPayload::write, ChooseElementPayload::new);
-
-    private ChooseElementPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readUtf());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeUtf(elementId);
-    }
+            TorvaliaNetwork.codec(ChooseElementPayload.class);
 
     @Override
     public Type<ChooseElementPayload> type() {

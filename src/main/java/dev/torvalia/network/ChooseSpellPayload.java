@@ -8,15 +8,7 @@ public record ChooseSpellPayload(String skillId) implements CustomPacketPayload 
 
     public static final Type<ChooseSpellPayload> TYPE = TorvaliaNetwork.type("choose_spell");
     public static final StreamCodec<RegistryFriendlyByteBuf, ChooseSpellPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(ChooseSpellPayload::write, ChooseSpellPayload::new);
-
-    private ChooseSpellPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readUtf());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeUtf(skillId);
-    }
+            TorvaliaNetwork.codec(ChooseSpellPayload.class);
 
     @Override
     public Type<ChooseSpellPayload> type() {

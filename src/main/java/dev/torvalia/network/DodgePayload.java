@@ -9,16 +9,7 @@ public record DodgePayload(int forward, int strafe) implements CustomPacketPaylo
 
     public static final Type<DodgePayload> TYPE = TorvaliaNetwork.type("dodge");
     public static final StreamCodec<RegistryFriendlyByteBuf, DodgePayload> STREAM_CODEC =
-            CustomPacketPayload.codec(DodgePayload::write, DodgePayload::new);
-
-    private DodgePayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readVarInt(), buf.readVarInt());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeVarInt(forward);
-        buf.writeVarInt(strafe);
-    }
+            TorvaliaNetwork.codec(DodgePayload.class);
 
     @Override
     public Type<DodgePayload> type() {

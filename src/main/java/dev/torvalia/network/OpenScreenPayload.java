@@ -11,16 +11,7 @@ public record OpenScreenPayload(String screen, List<String> options) implements 
 
     public static final Type<OpenScreenPayload> TYPE = TorvaliaNetwork.type("open_screen");
     public static final StreamCodec<RegistryFriendlyByteBuf, OpenScreenPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(OpenScreenPayload::write, OpenScreenPayload::new);
-
-    private OpenScreenPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readUtf(), buf.readList(RegistryFriendlyByteBuf::readUtf));
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeUtf(screen);
-        buf.writeCollection(options, RegistryFriendlyByteBuf::writeUtf);
-    }
+            TorvaliaNetwork.codec(OpenScreenPayload.class);
 
     @Override
     public Type<OpenScreenPayload> type() {

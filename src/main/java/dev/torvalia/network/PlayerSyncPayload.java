@@ -12,20 +12,7 @@ public record PlayerSyncPayload(String classId, int level, int xp, List<String> 
 
     public static final Type<PlayerSyncPayload> TYPE = TorvaliaNetwork.type("player_sync");
     public static final StreamCodec<RegistryFriendlyByteBuf, PlayerSyncPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(PlayerSyncPayload::write, PlayerSyncPayload::new);
-
-    private PlayerSyncPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readUtf(), buf.readVarInt(), buf.readVarInt(), buf.readList(RegistryFriendlyByteBuf::readUtf),
-                buf.readList(RegistryFriendlyByteBuf::readUtf));
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeUtf(classId);
-        buf.writeVarInt(level);
-        buf.writeVarInt(xp);
-        buf.writeCollection(elements, RegistryFriendlyByteBuf::writeUtf);
-        buf.writeCollection(skills, RegistryFriendlyByteBuf::writeUtf);
-    }
+            TorvaliaNetwork.codec(PlayerSyncPayload.class);
 
     @Override
     public Type<PlayerSyncPayload> type() {

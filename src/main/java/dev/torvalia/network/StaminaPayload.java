@@ -10,20 +10,7 @@ public record StaminaPayload(int stamina, int maxStamina, int posture, int maxPo
 
     public static final Type<StaminaPayload> TYPE = TorvaliaNetwork.type("stamina");
     public static final StreamCodec<RegistryFriendlyByteBuf, StaminaPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(StaminaPayload::write, StaminaPayload::new);
-
-    private StaminaPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readVarInt(), buf.readVarInt(), buf.readVarInt(), buf.readVarInt(), buf.readBoolean(), buf.readVarInt());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeVarInt(stamina);
-        buf.writeVarInt(maxStamina);
-        buf.writeVarInt(posture);
-        buf.writeVarInt(maxPosture);
-        buf.writeBoolean(staggered);
-        buf.writeVarInt(dodgeCooldownMs);
-    }
+            TorvaliaNetwork.codec(StaminaPayload.class);
 
     @Override
     public Type<StaminaPayload> type() {

@@ -16,8 +16,12 @@ import dev.torvalia.skill.Skill;
 import dev.torvalia.skill.SkillHandler;
 import dev.torvalia.skill.Skills;
 
+import java.lang.reflect.RecordComponent;
+import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
@@ -94,6 +98,41 @@ public final class TorvaliaNetwork {
 
     static <T extends CustomPacketPayload> CustomPacketPayload.Type<T> type(String name) {
         return new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, name));
+    }
+
+    /** Writes a payload record's int, boolean, String and String list parts in order, and reads them back. */
+    @SuppressWarnings("unchecked")
+    static <T extends Record> StreamCodec<RegistryFriendlyByteBuf, T> codec(Class<T> type) {
+        RecordComponent[] parts = type.getRecordComponents();
+        Class<?>[] types = Arrays.stream(parts).map(RecordComponent::getType).toArray(Class<?>[]::new);
+        return StreamCodec.of((buf, payload) -> {
+            for (RecordComponent part : parts) {
+                Object value = reflect(() -> part.getAccessor().invoke(payload));
+                if (value instanceof Integer i) buf.writeVarInt(i);
+                else if (value instanceof Boolean b) buf.writeBoolean(b);
+                else if (value instanceof String text) buf.writeUtf(text);
+                else buf.writeCollection((List<String>) value, RegistryFriendlyByteBuf::writeUtf);
+            }
+        }, buf -> {
+            Object[] values = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                values[i] = types[i] == int.class ? buf.readVarInt() : types[i] == boolean.class ? buf.readBoolean()
+                        : types[i] == String.class ? buf.readUtf() : buf.readList(RegistryFriendlyByteBuf::readUtf);
+            }
+            return (T) reflect(() -> type.getDeclaredConstructor(types).newInstance(values));
+        });
+    }
+
+    private interface Reflective {
+        Object get() throws ReflectiveOperationException;
+    }
+
+    private static Object reflect(Reflective call) {
+        try {
+            return call.get();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sends the player's data, with its known skills, and its mana. */

@@ -8,15 +8,7 @@ public record UseSkillPayload(int slot) implements CustomPacketPayload {
 
     public static final Type<UseSkillPayload> TYPE = TorvaliaNetwork.type("use_skill");
     public static final StreamCodec<RegistryFriendlyByteBuf, UseSkillPayload> STREAM_CODEC =
-            CustomPacketPayload.codec(UseSkillPayload::write, UseSkillPayload::new);
-
-    private UseSkillPayload(RegistryFriendlyByteBuf buf) {
-        this(buf.readVarInt());
-    }
-
-    private void write(RegistryFriendlyByteBuf buf) {
-        buf.writeVarInt(slot);
-    }
+            TorvaliaNetwork.codec(UseSkillPayload.class);
 
     @Override
     public Type<UseSkillPayload> type() {

@@ -1,12 +1,13 @@
 // Stand-in for Minecraft, which cannot be had here: a key: held state and queued presses.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
+import net.minecraft.resources.Identifier;
 public class KeyMapping {
     private static final java.util.Map<InputConstants.Key, KeyMapping> MAP = new java.util.HashMap<>();
     private final InputConstants.Key key;
     private boolean isDown;
     private int clickCount;
-    public record Category(net.minecraft.resources.Identifier id) { public static Category register(net.minecraft.resources.Identifier id) { return new Category(id); } }
+    public record Category(Identifier id) { public static Category register(Identifier id) { return new Category(id); } }
     public KeyMapping(String name, int keyCode, Category category) { this(name, InputConstants.Type.KEYSYM, keyCode, category); }
     public KeyMapping(String name, InputConstants.Type type, int keyCode, Category category) { key = new InputConstants.Key(type, keyCode); MAP.put(key, this); }
     public static void click(InputConstants.Key key) { MAP.get(key).clickCount++; }

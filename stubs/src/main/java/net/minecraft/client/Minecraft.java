@@ -3,25 +3,29 @@ package net.minecraft.client;
 import dev.architectury.event.events.client.ClientTickEvent;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.MinecraftServer;
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.Font;
+import net.minecraft.world.level.Level;
+import net.minecraft.client.player.LocalPlayer;
 public class Minecraft {
     private static Minecraft instance;
     private User user;
     private MinecraftServer server;
-    private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
+    private final Window window = new Window();
     public final Options options = new Options();
-    public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
-    public final net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(true);
-    public net.minecraft.client.player.LocalPlayer player;
+    public final Font font = new Font();
+    public final Level level = new Level(true);
+    public LocalPlayer player;
     public Screen screen;
     public net.minecraft.world.phys.HitResult hitResult;
     public Minecraft(User user) { this.user = user; instance = this; }
     public static Minecraft getInstance() { return instance; }
     public User getUser() { return user; }
-    public com.mojang.blaze3d.platform.Window getWindow() { return window; }
+    public Window getWindow() { return window; }
     public MinecraftServer getSingleplayerServer() { return server; }
     public net.minecraft.server.level.ServerPlayer join(MinecraftServer server) {
         this.server = server;
-        player = new net.minecraft.client.player.LocalPlayer(level, user.getProfileId());
+        player = new LocalPlayer(level, user.getProfileId());
         return server.placeNewPlayer(user.getProfileId());
     }
     public void setScreenAndShow(Screen screen) { this.screen = screen; if (screen != null) screen.init(window.getGuiScaledWidth(), window.getGuiScaledHeight()); }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft, which cannot be had here: named values.
 package net.minecraft.nbt;
+import com.mojang.serialization.Codec;
 public class CompoundTag extends java.util.HashMap<String, Object> {
-    public static final com.mojang.serialization.Codec<CompoundTag> CODEC = new com.mojang.serialization.Codec<>() { public Object encode(CompoundTag tag) { return tag; } public CompoundTag decode(Object data) { return (CompoundTag) data; } };
+    public static final Codec<CompoundTag> CODEC = new Codec<>() { public Object encode(CompoundTag tag) { return tag; } public CompoundTag decode(Object data) { return (CompoundTag) data; } };
     public void putString(String key, String value) { put(key, value); }
     public void putInt(String key, int value) { put(key, value); }
     public String getStringOr(String key, String fallback) { return get(key) instanceof String s ? s : fallback; }

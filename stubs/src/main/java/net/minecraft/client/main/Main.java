@@ -3,6 +3,7 @@ package net.minecraft.client.main;
 import java.nio.file.Path;
 import java.util.*;
 import net.minecraft.client.*;
+import dev.architectury.platform.Platform;
 public final class Main {
     private static boolean modsLoaded;
     public static void main(String[] args) throws ReflectiveOperationException {
@@ -13,8 +14,8 @@ public final class Main {
     }
     /** Makes the client, loads the mods once, then starts the integrated server on run/world and joins it. */
     public static Minecraft start(Path run, String name) throws ReflectiveOperationException {
-        dev.architectury.platform.Platform.environment = dev.architectury.utils.Env.CLIENT;
-        dev.architectury.platform.Platform.configFolder = run.resolve("config");
+        Platform.environment = dev.architectury.utils.Env.CLIENT;
+        Platform.configFolder = run.resolve("config");
         Minecraft mc = new Minecraft(new User(name, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), "0", Optional.empty(), Optional.empty()));
         if (!modsLoaded) {
             modsLoaded = true;

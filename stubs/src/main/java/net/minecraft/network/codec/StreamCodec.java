@@ -3,8 +3,7 @@ package net.minecraft.network.codec;
 public interface StreamCodec<B, V> {
     V decode(B buf);
     void encode(B buf, V value);
-    static <B, V> StreamCodec<B, V> ofMember(java.util.function.BiConsumer<V, B> encoder, java.util.function.Function<B, V> decoder) {
-        return new StreamCodec<>() { public V decode(B b) { return decoder.apply(b); } public void encode(B b, V v) { encoder.accept(v, b); } };
+    static <B, V> StreamCodec<B, V> of(java.util.function.BiConsumer<B, V> encoder, java.util.function.Function<B, V> decoder) {
+        return new StreamCodec<>() { public V decode(B b) { return decoder.apply(b); } public void encode(B b, V v) { encoder.accept(b, v); } };
     }
-    static <B, V> StreamCodec<B, V> unit(V value) { return ofMember((v, b) -> { }, b -> value); }
 }

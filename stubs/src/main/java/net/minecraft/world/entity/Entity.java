@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.damagesource.DamageSources;
 public class Entity {
     private final UUID uuid;
     protected Level level;
@@ -28,7 +29,7 @@ public class Entity {
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
     public void igniteForSeconds(float seconds) { remainingFireTicks = (int) (seconds * 20); }
-    public net.minecraft.world.damagesource.DamageSources damageSources() { return new net.minecraft.world.damagesource.DamageSources(); }
+    public DamageSources damageSources() { return new DamageSources(); }
     public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) { setPos(new Vec3(x, y, z)); return true; }
     public void tick() { tickCount++; remainingFireTicks = Math.max(0, remainingFireTicks - 1); invulnerableTime = Math.max(0, invulnerableTime - 1); }
 }

@@ -5,22 +5,24 @@ import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
-    private final Map<net.minecraft.resources.Identifier, MobEffectInstance> effects = new HashMap<>();
+    private final Map<Identifier, MobEffectInstance> effects = new HashMap<>();
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
     public float health = 20;
     public boolean swinging;
-    public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
-    protected LivingEntity(net.minecraft.world.level.Level level, UUID uuid) { super(level, uuid); }
+    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+    protected LivingEntity(Level level, UUID uuid) { super(level, uuid); }
     public boolean hurtServer(net.minecraft.server.level.ServerLevel level, net.minecraft.world.damagesource.DamageSource source, float amount) {
         for (EntityEvent.LivingHurt l : EntityEvent.LIVING_HURT.listeners) if (l.hurt(this, source, amount).isFalse()) return false;
         if ((health -= amount) <= 0 && level.entities.remove(this)) EntityEvent.LIVING_DEATH.listeners.forEach(l -> l.die(this, source));
         return true;
     }
     public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
-    public boolean hasEffect(net.minecraft.resources.Identifier effect) { return effects.containsKey(effect); }
+    public boolean hasEffect(Identifier effect) { return effects.containsKey(effect); }
     public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
     public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
