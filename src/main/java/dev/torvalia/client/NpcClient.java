@@ -2,8 +2,7 @@ package dev.torvalia.client;
 
 public final class NpcClient {
 
-    private NpcClient() {
-    }
+    private NpcClient() {}
 
     public static void init() {
     }

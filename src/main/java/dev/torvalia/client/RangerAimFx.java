@@ -1,18 +1,15 @@
 package dev.torvalia.client;
 
 import dev.torvalia.compat.Compat;
-import dev.torvalia.data.ClientPlayerData;
-import dev.torvalia.data.TorvaliaClass;
+import dev.torvalia.data.*;
 import dev.torvalia.skill.RangerSkills;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.phys.HitResult;
 
-/** While a Ranger draws a bow, a red mark where the crosshair hits. */
 public final class RangerAimFx {
 
-    private RangerAimFx() {
-    }
+    private RangerAimFx() {}
 
     public static void tick(Minecraft mc) {
         HitResult hit = mc.hitResult;

@@ -8,7 +8,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** Shown while the wheel key is held: a button per known skill on a circle; a click selects it. */
 public final class SkillWheelScreen extends Screen {
 
     private static int slot;
@@ -40,7 +39,6 @@ public final class SkillWheelScreen extends Screen {
         }
     }
 
-    /** Letting go of the wheel key closes the wheel. */
     @Override
     public void tick() {
         if (!ClientHooks.wheelHeld()) {

@@ -10,7 +10,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** The spell picker, laid out like the element picker. It cannot be closed with Escape. */
 public final class SpellPickScreen extends Screen {
 
     private final List<String> options;

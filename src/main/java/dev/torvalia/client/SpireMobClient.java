@@ -2,8 +2,7 @@ package dev.torvalia.client;
 
 public final class SpireMobClient {
 
-    private SpireMobClient() {
-    }
+    private SpireMobClient() {}
 
     public static void init() {
     }

@@ -1,17 +1,13 @@
 package dev.torvalia.client;
 
-import dev.torvalia.data.ClientPlayerData;
-import dev.torvalia.data.Stat;
-import dev.torvalia.data.TorvaliaClass;
+import dev.torvalia.data.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** The player's class, level, mana, stat bonuses, elements and skills. Escape closes it. */
 public final class StatusScreen extends Screen {
 
     public StatusScreen() {

@@ -2,15 +2,12 @@ package dev.torvalia.client;
 
 import dev.torvalia.data.ClientPlayerData;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 
-/** An 80 px mana bar above the stamina bar, centred above the hotbar, then the posture bar. */
 public final class TorvaliaHud {
 
-    private TorvaliaHud() {
-    }
+    private TorvaliaHud() {}
 
     public static void render(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
         Minecraft mc = Minecraft.getInstance();

@@ -8,11 +8,9 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-/** A hit on a player is parried inside a parry window, else it builds posture up to a 60-tick stagger. */
 public final class CombatHandler {
 
-    private CombatHandler() {
-    }
+    private CombatHandler() {}
 
     public static void init() {
         EntityEvent.LIVING_HURT.register((entity, source, amount) -> {

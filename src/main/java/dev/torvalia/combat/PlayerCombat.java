@@ -3,20 +3,15 @@ package dev.torvalia.combat;
 import dev.architectury.event.events.common.TickEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.torvalia.compat.Compat;
-import dev.torvalia.data.PlayerDataStore;
-import dev.torvalia.data.Stat;
-import dev.torvalia.data.TorvaliaClass;
+import dev.torvalia.data.*;
 import dev.torvalia.network.StaminaPayload;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.phys.Vec3;
 
-/** Per-player stamina, posture, and the parry, stagger and dodge cooldown timers in ticks. */
 public final class PlayerCombat {
 
     static final class State {
@@ -29,10 +24,8 @@ public final class PlayerCombat {
 
     private static final Map<UUID, State> STATES = new HashMap<>();
 
-    private PlayerCombat() {
-    }
+    private PlayerCombat() {}
 
-    /** Each tick stamina +1 and the timers count down; posture -1 every 10 ticks. */
     public static void init() {
         TickEvent.PLAYER_POST.register(player -> {
             if (!(player instanceof ServerPlayer sp)) return;
@@ -53,7 +46,6 @@ public final class PlayerCombat {
         });
     }
 
-    /** A hop along the keys relative to facing: strafe above 0 is left, no keys is back. */
     public static void dodge(ServerPlayer player, int forward, int strafe) {
         State s = state(player);
         if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < 25) return;
@@ -69,7 +61,6 @@ public final class PlayerCombat {
         sync(player, s, 1000);
     }
 
-    /** Opens an 8-tick window in which the next hit does no damage. */
     public static void parry(ServerPlayer player) {
         State s = state(player);
         if (s.staggerTicks > 0 || s.stamina < 10) return;

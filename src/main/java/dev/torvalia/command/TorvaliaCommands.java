@@ -2,8 +2,7 @@ package dev.torvalia.command;
 
 public final class TorvaliaCommands {
 
-    private TorvaliaCommands() {
-    }
+    private TorvaliaCommands() {}
 
     public static void init() {
     }

@@ -4,18 +4,13 @@ import dev.architectury.platform.Platform;
 import dev.torvalia.Torvalia;
 import dev.torvalia.skill.RogueConfig;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.Properties;
 
-/** Reads torvalia.properties in the config folder; a missing file is written with the defaults. */
 public final class TorvaliaConfig {
 
-    private TorvaliaConfig() {
-    }
+    private TorvaliaConfig() {}
 
     public static void load() {
         Path file = Platform.getConfigFolder().resolve("torvalia.properties");

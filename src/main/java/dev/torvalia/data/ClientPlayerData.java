@@ -2,7 +2,6 @@ package dev.torvalia.data;
 
 import java.util.List;
 
-/** The client's copy of its player's data; skills are ids in slot order. */
 public final class ClientPlayerData {
 
     public static String classId;
@@ -13,6 +12,5 @@ public final class ClientPlayerData {
     public static List<String> elements = List.of();
     public static List<String> skills = List.of();
 
-    private ClientPlayerData() {
-    }
+    private ClientPlayerData() {}
 }

@@ -1,6 +1,5 @@
 package dev.torvalia.data;
 
-/** The client's copy of its stamina and posture; the times are wall-clock milliseconds. */
 public final class ClientStaminaData {
 
     public static int stamina;
@@ -12,6 +11,5 @@ public final class ClientStaminaData {
     public static long dodgeStartMs;
     public static long lastPostureMs;
 
-    private ClientStaminaData() {
-    }
+    private ClientStaminaData() {}
 }

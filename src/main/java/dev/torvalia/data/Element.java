@@ -17,7 +17,6 @@ public enum Element {
         return nameKey() + ".desc";
     }
 
-    /** The element with this id, or null. */
     public static Element byId(String id) {
         for (Element e : values()) {
             if (e.id().equals(id)) {

@@ -1,14 +1,10 @@
 package dev.torvalia.data;
 
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraft.nbt.CompoundTag;
 
-/** What the server keeps of one player. */
 public final class PlayerData {
 
     /** Null until a class is chosen. */

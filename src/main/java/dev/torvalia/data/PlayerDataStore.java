@@ -3,16 +3,12 @@ package dev.torvalia.data;
 import dev.architectury.event.events.common.TickEvent;
 import dev.torvalia.compat.Compat;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.saveddata.SavedDataType;
+import net.minecraft.world.level.saveddata.*;
 
-/** Every player's data, kept in the overworld's data storage. */
 public final class PlayerDataStore extends SavedData {
 
     private static final SavedDataType<PlayerDataStore> TYPE = new SavedDataType<>("torvalia_players",
@@ -20,7 +16,6 @@ public final class PlayerDataStore extends SavedData {
 
     private final Map<UUID, PlayerData> players = new HashMap<>();
 
-    /** The player's data, new on first use; the store is marked dirty, since callers may change it. */
     public static PlayerData of(ServerPlayer player) {
         PlayerDataStore store = player.level().getServer().overworld().getDataStorage().computeIfAbsent(TYPE);
         store.setDirty();

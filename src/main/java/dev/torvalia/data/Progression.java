@@ -4,10 +4,8 @@ import dev.architectury.event.EventResult;
 import dev.architectury.event.events.common.EntityEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.torvalia.compat.Compat;
-import dev.torvalia.network.OpenScreenPayload;
-import dev.torvalia.network.TorvaliaNetwork;
-import dev.torvalia.skill.Skill;
-import dev.torvalia.skill.Skills;
+import dev.torvalia.network.*;
+import dev.torvalia.skill.*;
 
 import java.util.List;
 
@@ -16,11 +14,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-/** Kills give xp; each level takes 10 xp per level and allows another spell pick. */
 public final class Progression {
 
-    private Progression() {
-    }
+    private Progression() {}
 
     public static void init() {
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
@@ -45,7 +41,6 @@ public final class Progression {
         }
     }
 
-    /** Unpicked pick skills of the class and elements; none once picks reach the level. */
     public static List<String> offers(PlayerData data) {
         if (data.picks.size() >= data.level) {
             return List.of();
@@ -57,7 +52,6 @@ public final class Progression {
                 .toList();
     }
 
-    /** Opens the spell picker when there is anything to pick. */
     public static void offerPicks(ServerPlayer player) {
         List<String> offers = offers(PlayerDataStore.of(player));
         if (!offers.isEmpty()) {

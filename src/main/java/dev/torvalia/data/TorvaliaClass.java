@@ -2,14 +2,12 @@ package dev.torvalia.data;
 
 import java.util.Locale;
 
-/** The four classes and their stat bonuses. */
 public enum TorvaliaClass {
     WARRIOR(2, 1, 0),
     ROGUE(1, 2, 0),
     MAGE(-1, 0, 3),
     RANGER(0, 2, 1);
 
-    /** Bonuses in {@link Stat} order. */
     private final int[] bonuses;
 
     TorvaliaClass(int... bonuses) {
@@ -32,7 +30,6 @@ public enum TorvaliaClass {
         return bonuses[stat.ordinal()];
     }
 
-    /** The class with this id, or null. */
     public static TorvaliaClass byId(String id) {
         for (TorvaliaClass c : values()) {
             if (c.id().equals(id)) {

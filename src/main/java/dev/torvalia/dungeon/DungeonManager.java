@@ -2,8 +2,7 @@ package dev.torvalia.dungeon;
 
 public final class DungeonManager {
 
-    private DungeonManager() {
-    }
+    private DungeonManager() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.echo;
 
 public final class EchoEntities {
 
-    private EchoEntities() {
-    }
+    private EchoEntities() {}
 
     public static void init() {
     }

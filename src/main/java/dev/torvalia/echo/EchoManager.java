@@ -2,8 +2,7 @@ package dev.torvalia.echo;
 
 public final class EchoManager {
 
-    private EchoManager() {
-    }
+    private EchoManager() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.grave;
 
 public final class GraveRegistries {
 
-    private GraveRegistries() {
-    }
+    private GraveRegistries() {}
 
     public static void init() {
     }

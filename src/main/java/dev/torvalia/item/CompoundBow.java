@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class CompoundBow {
 
-    private CompoundBow() {
-    }
+    private CompoundBow() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class GateLeaveItem {
 
-    private GateLeaveItem() {
-    }
+    private GateLeaveItem() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class KnifeItems {
 
-    private KnifeItems() {
-    }
+    private KnifeItems() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class QuiverBack {
 
-    private QuiverBack() {
-    }
+    private QuiverBack() {}
 
     public static void init() {
     }

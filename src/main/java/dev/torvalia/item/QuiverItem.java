@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class QuiverItem {
 
-    private QuiverItem() {
-    }
+    private QuiverItem() {}
 
     public static void init() {
     }

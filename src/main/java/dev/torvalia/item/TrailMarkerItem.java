@@ -2,8 +2,7 @@ package dev.torvalia.item;
 
 public final class TrailMarkerItem {
 
-    private TrailMarkerItem() {
-    }
+    private TrailMarkerItem() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.mob;
 
 public final class MobMaterials {
 
-    private MobMaterials() {
-    }
+    private MobMaterials() {}
 
     public static void init() {
     }

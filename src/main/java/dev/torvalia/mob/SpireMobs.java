@@ -2,8 +2,7 @@ package dev.torvalia.mob;
 
 public final class SpireMobs {
 
-    private SpireMobs() {
-    }
+    private SpireMobs() {}
 
     public static void init() {
     }

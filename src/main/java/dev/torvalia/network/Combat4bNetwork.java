@@ -8,8 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 public final class Combat4bNetwork {
 
-    private Combat4bNetwork() {
-    }
+    private Combat4bNetwork() {}
 
     public static void init() {
         Compat.registerC2S(DodgePayload.TYPE, DodgePayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->

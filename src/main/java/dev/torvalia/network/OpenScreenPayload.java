@@ -6,7 +6,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
-/** Opens the awakening, element or spell picker. */
 public record OpenScreenPayload(String screen, List<String> options) implements CustomPacketPayload {
 
     public static final Type<OpenScreenPayload> TYPE = TorvaliaNetwork.type("open_screen");

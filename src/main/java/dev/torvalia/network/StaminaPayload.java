@@ -4,7 +4,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
-/** dodgeCooldownMs is above 0 only right after a dodge. */
 public record StaminaPayload(int stamina, int maxStamina, int posture, int maxPosture, boolean staggered,
         int dodgeCooldownMs) implements CustomPacketPayload {
 

@@ -5,20 +5,11 @@ import dev.architectury.networking.NetworkManager;
 import dev.torvalia.Torvalia;
 import dev.torvalia.client.ClientHooks;
 import dev.torvalia.compat.Compat;
-import dev.torvalia.data.ClientPlayerData;
-import dev.torvalia.data.Element;
-import dev.torvalia.data.PlayerData;
-import dev.torvalia.data.PlayerDataStore;
-import dev.torvalia.data.Progression;
-import dev.torvalia.data.TorvaliaClass;
-import dev.torvalia.skill.ManaState;
-import dev.torvalia.skill.Skill;
-import dev.torvalia.skill.SkillHandler;
-import dev.torvalia.skill.Skills;
+import dev.torvalia.data.*;
+import dev.torvalia.skill.*;
 
 import java.lang.reflect.RecordComponent;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -26,13 +17,11 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The class, element and spell choices, skill use, and the player sync. Other input is ignored. */
 public final class TorvaliaNetwork {
 
     private static final String MAGE = TorvaliaClass.MAGE.id();
 
-    private TorvaliaNetwork() {
-    }
+    private TorvaliaNetwork() {}
 
     public static void init() {
         Compat.registerC2S(ChooseClassPayload.TYPE, ChooseClassPayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() -> {
@@ -100,7 +89,6 @@ public final class TorvaliaNetwork {
         return new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath(Torvalia.MOD_ID, name));
     }
 
-    /** Writes a payload record's int, boolean, String and String list parts in order, and reads them back. */
     @SuppressWarnings("unchecked")
     static <T extends Record> StreamCodec<RegistryFriendlyByteBuf, T> codec(Class<T> type) {
         RecordComponent[] parts = type.getRecordComponents();
@@ -135,7 +123,6 @@ public final class TorvaliaNetwork {
         }
     }
 
-    /** Sends the player's data, with its known skills, and its mana. */
     public static void sync(ServerPlayer player) {
         PlayerData data = PlayerDataStore.of(player);
         List<String> skills = Skills.available(data.classId, data.elements, data.picks, data.level).stream()

@@ -1,16 +1,14 @@
 package dev.torvalia.registry;
 
 import dev.architectury.registry.CreativeTabRegistry;
-import dev.architectury.registry.registries.DeferredRegister;
-import dev.architectury.registry.registries.RegistrySupplier;
+import dev.architectury.registry.registries.*;
 import dev.torvalia.Torvalia;
 import dev.torvalia.data.Element;
 import dev.torvalia.item.StaffItems;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class TorvaliaRegistries {
 
@@ -21,8 +19,7 @@ public final class TorvaliaRegistries {
             () -> CreativeTabRegistry.create(Component.translatable("itemGroup.torvalia.main"),
                     () -> new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get())));
 
-    private TorvaliaRegistries() {
-    }
+    private TorvaliaRegistries() {}
 
     public static void init() {
         TABS.register();

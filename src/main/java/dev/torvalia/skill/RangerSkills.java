@@ -1,24 +1,19 @@
 package dev.torvalia.skill;
 
 import dev.architectury.event.events.common.TickEvent;
-import dev.torvalia.data.PlayerDataStore;
-import dev.torvalia.data.TorvaliaClass;
+import dev.torvalia.data.*;
 
 import java.lang.reflect.Field;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BowItem;
 
-/** Ranger skills and the Ranger's faster bow draw. */
 public final class RangerSkills {
 
-    private RangerSkills() {
-    }
+    private RangerSkills() {}
 
     public static void init() {
         Skills.register(new Skill("hunters_mark", TorvaliaClass.RANGER.id(), null, 1, 4, false, p -> {
@@ -38,7 +33,6 @@ public final class RangerSkills {
         return player.isUsingItem() && player.getUseItem().getItem() instanceof BowItem;
     }
 
-    /** While a bow is drawn, the draw advances one extra tick. */
     public static void boostDraw(Player player) {
         if (!drawsBow(player)) {
             return;

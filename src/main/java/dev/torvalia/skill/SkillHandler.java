@@ -3,29 +3,22 @@ package dev.torvalia.skill;
 import dev.architectury.event.events.common.TickEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.torvalia.compat.Compat;
-import dev.torvalia.data.PlayerData;
-import dev.torvalia.data.PlayerDataStore;
+import dev.torvalia.data.*;
 import dev.torvalia.item.StaffItems;
 import dev.torvalia.network.ManaPayload;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-/** Casting by slot, mana regeneration and the mana sync. */
 public final class SkillHandler {
 
     private static final Map<UUID, ManaPayload> SENT = new HashMap<>();
 
-    private SkillHandler() {
-    }
+    private SkillHandler() {}
 
-    /** One mana a second, up to max. */
     public static void init() {
         TickEvent.PLAYER_POST.register(player -> {
             if (player instanceof ServerPlayer sp && sp.tickCount % 20 == 0) {
@@ -54,7 +47,6 @@ public final class SkillHandler {
         sendMana(player, true);
     }
 
-    /** Sends the mana when forced or changed since the last send. */
     public static void sendMana(ServerPlayer player, boolean force) {
         PlayerData data = PlayerDataStore.of(player);
         ManaPayload payload = new ManaPayload(data.mana, ManaState.max(data));

@@ -2,21 +2,16 @@ package dev.torvalia.skill;
 
 import dev.torvalia.data.Element;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public final class Skills {
 
     private static final List<Skill> ALL = new ArrayList<>();
 
-    private Skills() {
-    }
+    private Skills() {}
 
     public static void register(Skill skill) {
         ALL.add(skill);
@@ -26,7 +21,6 @@ public final class Skills {
         return Collections.unmodifiableList(ALL);
     }
 
-    /** The skills a player knows, in slot order: picks only once picked. */
     public static List<Skill> available(String classId, Collection<Element> elements, Collection<String> picks,
             int level) {
         return ALL.stream()

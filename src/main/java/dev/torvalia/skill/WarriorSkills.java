@@ -2,13 +2,11 @@ package dev.torvalia.skill;
 
 import dev.torvalia.data.TorvaliaClass;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.*;
 
 public final class WarriorSkills {
 
-    private WarriorSkills() {
-    }
+    private WarriorSkills() {}
 
     public static void init() {
         Skills.register(new Skill("war_cry", TorvaliaClass.WARRIOR.id(), null, 1, 4, false,

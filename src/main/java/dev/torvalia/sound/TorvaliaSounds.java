@@ -2,8 +2,7 @@ package dev.torvalia.sound;
 
 public final class TorvaliaSounds {
 
-    private TorvaliaSounds() {
-    }
+    private TorvaliaSounds() {}
 
     public static void init() {
     }

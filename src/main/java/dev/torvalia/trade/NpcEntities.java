@@ -2,8 +2,7 @@ package dev.torvalia.trade;
 
 public final class NpcEntities {
 
-    private NpcEntities() {
-    }
+    private NpcEntities() {}
 
     public static void init() {
     }

@@ -2,8 +2,7 @@ package dev.torvalia.trade;
 
 public final class NpcHandler {
 
-    private NpcHandler() {
-    }
+    private NpcHandler() {}
 
     public static void init() {
     }

@@ -1,25 +1,18 @@
 package dev.torvalia.skill.mage;
 
-import dev.torvalia.data.Element;
-import dev.torvalia.data.TorvaliaClass;
-import dev.torvalia.skill.Skill;
-import dev.torvalia.skill.Skills;
+import dev.torvalia.data.*;
+import dev.torvalia.skill.*;
 
 import java.util.Comparator;
 import java.util.function.Consumer;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LightningBolt;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 
-/** The Mage spells: two picks per element, all at level 1. */
 public final class MageCore {
 
-    private MageCore() {
-    }
+    private MageCore() {}
 
     public static void init() {
         spell("flame_burst", Element.FIRE, 5, p -> {

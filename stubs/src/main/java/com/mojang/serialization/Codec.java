@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, which cannot be had here: turns values into data and back.
+// Stand-in for DataFixerUpper, which cannot be had here: a data codec.
 package com.mojang.serialization;
 import java.util.function.Function;
 public interface Codec<A> {

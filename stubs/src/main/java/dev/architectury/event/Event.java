@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: listeners.
+// Stand-in for Architectury API, which cannot be had here: an event.
 package dev.architectury.event;
 public final class Event<T> {
     public final java.util.List<T> listeners = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: whether an event goes on.
+// Stand-in for Architectury API, which cannot be had here: an event result.
 package dev.architectury.event;
 public record EventResult(boolean isFalse) {
     public static EventResult pass() { return new EventResult(false); }

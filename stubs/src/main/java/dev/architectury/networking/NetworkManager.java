@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: payloads encoded and decoded at once.
+// Stand-in for Architectury API, which cannot be had here: payloads, coded at once.
 package dev.architectury.networking;
 import java.util.*;
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: side and config folder.
+// Stand-in for Architectury API, which cannot be had here: the platform.
 package dev.architectury.platform;
 import dev.architectury.utils.Env;
 public final class Platform {

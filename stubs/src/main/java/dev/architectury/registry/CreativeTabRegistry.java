@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: creative tabs.
+// Stand-in for Architectury API, which cannot be had here: tab creation.
 package dev.architectury.registry;
 import net.minecraft.world.item.*;
 public final class CreativeTabRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a key: held state and queued presses.
+// Stand-in for Minecraft, which cannot be had here: a key binding.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.resources.Identifier;

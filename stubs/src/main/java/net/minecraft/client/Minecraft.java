@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the client: player, screen and ticks.
+// Stand-in for Minecraft, which cannot be had here: the client.
 package net.minecraft.client;
 import dev.architectury.event.events.client.ClientTickEvent;
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the movement keys.
+// Stand-in for Minecraft, which cannot be had here: options.
 package net.minecraft.client;
 public class Options {
     public final KeyMapping keyUp = new KeyMapping("key.forward", 87, null), keyLeft = new KeyMapping("key.left", 65, null), keyDown = new KeyMapping("key.back", 83, null),

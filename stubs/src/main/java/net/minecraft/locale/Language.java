@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: translations from lang files.
+// Stand-in for Minecraft, which cannot be had here: translations.
 package net.minecraft.locale;
 public final class Language {
     private static final Language INSTANCE = new Language();

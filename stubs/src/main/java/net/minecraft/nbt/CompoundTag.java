@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: named values.
+// Stand-in for Minecraft, which cannot be had here: a data tag.
 package net.minecraft.nbt;
 import com.mojang.serialization.Codec;
 public class CompoundTag extends java.util.HashMap<String, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a payload buffer.
+// Stand-in for Minecraft, which cannot be had here: a byte buffer.
 package net.minecraft.network;
 import java.util.*;
 public class RegistryFriendlyByteBuf {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a namespaced id.
+// Stand-in for Minecraft, which cannot be had here: an id.
 package net.minecraft.resources;
 public record Identifier(String namespace, String path) {
     public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the integrated server.
+// Stand-in for Minecraft, which cannot be had here: the server.
 package net.minecraft.server;
 import dev.architectury.event.events.common.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: gui size and keyboard keys held.
+// Stand-in for Minecraft, which cannot be had here: the window.
 package com.mojang.blaze3d.platform;
 public final class Window {
     public final java.util.Set<Integer> keysDown = new java.util.HashSet<>();

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: entries made by register().
+// Stand-in for Architectury API, which cannot be had here: a register.
 package dev.architectury.registry.registries;
 import java.util.function.Supplier;
 public final class DeferredRegister<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: records the text and fills given.
+// Stand-in for Minecraft, which cannot be had here: records what is drawn.
 package net.minecraft.client.gui;
 public class GuiGraphicsExtractor {
     public final java.util.List<String> texts = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the client's player, who jumps from the ground.
+// Stand-in for Minecraft, which cannot be had here: the client's player.
 package net.minecraft.client.player;
 public class LocalPlayer extends net.minecraft.world.entity.player.Player {
     public LocalPlayer(net.minecraft.world.level.Level level, java.util.UUID uuid) { super(level, uuid); }

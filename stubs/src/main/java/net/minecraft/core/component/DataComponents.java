@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: item data kinds.
+// Stand-in for Minecraft, which cannot be had here: item data types.
 package net.minecraft.core.component;
 import net.minecraft.world.item.component.*;
 public final class DataComponents {

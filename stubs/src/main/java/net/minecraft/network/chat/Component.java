@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a literal or translated text.
+// Stand-in for Minecraft, which cannot be had here: a text.
 package net.minecraft.network.chat;
 public final class Component {
     private final String literal, key;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: writes values to a buffer and back.
+// Stand-in for Minecraft, which cannot be had here: a payload codec.
 package net.minecraft.network.codec;
 public interface StreamCodec<B, V> {
     V decode(B buf);

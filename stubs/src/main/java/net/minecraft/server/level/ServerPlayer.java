@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a player on the server.
+// Stand-in for Minecraft, which cannot be had here: a server player.
 package net.minecraft.server.level;
 import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {

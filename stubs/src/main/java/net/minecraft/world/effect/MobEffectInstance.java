@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: an effect counting down.
+// Stand-in for Minecraft, which cannot be had here: an effect.
 package net.minecraft.world.effect;
 import net.minecraft.resources.Identifier;
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: effect ids.
+// Stand-in for Minecraft, which cannot be had here: effects.
 package net.minecraft.world.effect;
 import static net.minecraft.resources.Identifier.withDefaultNamespace;
 public final class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a thing in a world.
+// Stand-in for Minecraft, which cannot be had here: an entity.
 package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.world.level.Level;

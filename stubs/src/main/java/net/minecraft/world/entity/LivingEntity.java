@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: health, effects, hands and item use.
+// Stand-in for Minecraft, which cannot be had here: a living entity.
 package net.minecraft.world.entity;
 import dev.architectury.event.events.common.EntityEvent;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a creature with goals.
+// Stand-in for Minecraft, which cannot be had here: a mob.
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 public class Mob extends LivingEntity {

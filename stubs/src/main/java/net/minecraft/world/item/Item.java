@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a kind of item, listed in its tab.
+// Stand-in for Minecraft, which cannot be had here: an item.
 package net.minecraft.world.item;
 import static net.minecraft.resources.Identifier.withDefaultNamespace;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: an item with data components.
+// Stand-in for Minecraft, which cannot be had here: an item stack.
 package net.minecraft.world.item;
 import net.minecraft.core.component.DataComponents.Type;
 public final class ItemStack {

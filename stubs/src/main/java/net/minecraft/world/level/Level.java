@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: entities, blocks and particles.
+// Stand-in for Minecraft, which cannot be had here: a world.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;

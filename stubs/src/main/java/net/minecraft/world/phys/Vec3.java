@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a position or motion.
+// Stand-in for Minecraft, which cannot be had here: a vector.
 package net.minecraft.world.phys;
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);

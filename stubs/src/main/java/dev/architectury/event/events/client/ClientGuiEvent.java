@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: the HUD event.
+// Stand-in for Architectury API, which cannot be had here: HUD events.
 package dev.architectury.event.events.client;
 import dev.architectury.event.Event;
 public final class ClientGuiEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: key mappings.
+// Stand-in for Architectury API, which cannot be had here: key registration.
 package dev.architectury.registry.client.keymappings;
 import net.minecraft.client.KeyMapping;
 public final class KeyMappingRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a button that can be pressed.
+// Stand-in for Minecraft, which cannot be had here: a button.
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 public class Button {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a screen of buttons.
+// Stand-in for Minecraft, which cannot be had here: a screen.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;

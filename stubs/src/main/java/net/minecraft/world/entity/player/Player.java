@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a player, whose tick fires PLAYER_POST.
+// Stand-in for Minecraft, which cannot be had here: a player.
 package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.Component;
 public class Player extends net.minecraft.world.entity.LivingEntity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: item attribute changes.
+// Stand-in for Minecraft, which cannot be had here: item attributes.
 package net.minecraft.world.item.component;
 public record ItemAttributeModifiers() {
     public static Builder builder() { return new Builder(); }

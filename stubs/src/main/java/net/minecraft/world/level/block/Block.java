@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a kind of block.
+// Stand-in for Minecraft, which cannot be had here: a block.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a teleport target.
+// Stand-in for Minecraft, which cannot be had here: a teleport.
 package net.minecraft.world.level.portal;
 import net.minecraft.world.phys.Vec3;
 public record TeleportTransition(Vec3 position, PostTeleportTransition post) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: data kept with a world.
+// Stand-in for Minecraft, which cannot be had here: saved data.
 package net.minecraft.world.level.saveddata;
 public abstract class SavedData {
     public boolean dirty;

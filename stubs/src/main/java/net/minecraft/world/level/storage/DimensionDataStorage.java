@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: saved data in <world>/data/<id>.dat.
+// Stand-in for Minecraft, which cannot be had here: saved data files.
 package net.minecraft.world.level.storage;
 import java.io.*;
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a network message.
+// Stand-in for Minecraft, which cannot be had here: a payload.
 package net.minecraft.network.protocol.common.custom;
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();

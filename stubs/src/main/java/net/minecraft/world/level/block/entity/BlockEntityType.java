@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a kind of block entity.
+// Stand-in for Minecraft, which cannot be had here: a block entity type.
 package net.minecraft.world.level.block.entity;
 public final class BlockEntityType<T extends BlockEntity> {
     public interface BlockEntitySupplier<T extends BlockEntity> { T create(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state); }
