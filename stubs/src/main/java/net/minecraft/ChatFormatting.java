@@ -1,3 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: text colours.
-package net.minecraft;
-public enum ChatFormatting { GOLD, DARK_PURPLE, RED, GRAY, DARK_GRAY, YELLOW }

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: frame timing.
-package net.minecraft.client;
-public interface DeltaTracker {}

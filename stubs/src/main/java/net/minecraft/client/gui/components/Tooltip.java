@@ -1,4 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: a tooltip.
-package net.minecraft.client.gui.components;
-import net.minecraft.network.chat.Component;
-public record Tooltip(Component message) { public static Tooltip create(Component message) { return new Tooltip(message); } }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft, which cannot be had here: particles.
+package net.minecraft.core.particles
+
+interface ParticleOptions
+data class DustParticleOptions(val color: Int, val scale: Float) : ParticleOptions
+data class DustColorTransitionOptions(val fromColor: Int, val toColor: Int, val scale: Float) : ParticleOptions
+object ParticleTypes { @JvmField val CRIT = object : ParticleOptions {} }

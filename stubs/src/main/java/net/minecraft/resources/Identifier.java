@@ -1,6 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: an id.
-package net.minecraft.resources;
-public record Identifier(String namespace, String path) {
-    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-    public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
-}

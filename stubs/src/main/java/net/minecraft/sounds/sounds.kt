@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, which cannot be had here: sounds.
+package net.minecraft.sounds
+
+object SoundEvents { @JvmField val GRINDSTONE_USE = net.minecraft.resources.Identifier.withDefaultNamespace("block.grindstone.use") }
+enum class SoundSource { BLOCKS }

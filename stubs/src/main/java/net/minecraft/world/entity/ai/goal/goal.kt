@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, which cannot be had here: mob goals.
+package net.minecraft.world.entity.ai.goal
+
+class GoalSelector

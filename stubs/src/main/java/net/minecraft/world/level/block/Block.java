@@ -1,7 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: a block.
-package net.minecraft.world.level.block;
-import net.minecraft.world.level.block.state.BlockState;
-public class Block {
-    private final BlockState state = new BlockState(this);
-    public BlockState defaultBlockState() { return state; }
-}

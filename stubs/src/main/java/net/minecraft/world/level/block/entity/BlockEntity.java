@@ -1,3 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: block data.
-package net.minecraft.world.level.block.entity;
-public class BlockEntity {}

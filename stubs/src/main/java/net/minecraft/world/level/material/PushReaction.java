@@ -1,3 +1,0 @@
-// Stand-in for Minecraft, which cannot be had here: piston rules.
-package net.minecraft.world.level.material;
-public enum PushReaction { BLOCK }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, which cannot be had here: saved data.
+package net.minecraft.world.level.saveddata
+
+abstract class SavedData { @JvmField var dirty = false; fun setDirty() { dirty = true } }
+data class SavedDataType<T : SavedData>(val id: String, val constructor: java.util.function.Supplier<T>, val codec: com.mojang.serialization.Codec<T>)
