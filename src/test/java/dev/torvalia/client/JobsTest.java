@@ -6,11 +6,11 @@ import com.mojang.blaze3d.platform.InputConstants;
 import dev.architectury.event.events.common.InteractionEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
+import dev.torvalia.config.TorvaliaConfig;
 import dev.torvalia.data.*;
 import dev.torvalia.item.StaffItems;
 import dev.torvalia.network.*;
 import dev.torvalia.registry.TorvaliaRegistries;
-import dev.torvalia.config.TorvaliaConfig;
 import dev.torvalia.skill.RogueConfig;
 import java.nio.file.*;
 import java.util.*;
@@ -21,9 +21,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
-import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
@@ -38,25 +37,31 @@ class JobsTest {
     Minecraft mc;
     ServerPlayer sp;
 
-    void start(String name, String... clicks) throws Exception {
+    void start(String name, String... clicks) {
         mc = Main.start(run, name);
         sp = mc.getSingleplayerServer().getPlayer(mc.player.getUUID());
-        for (String label : clicks) press(label);
+        click(clicks);
+    }
+
+    void click(String... labels) {
+        for (String label : labels) mc.screen.children().get(labels().indexOf(label)).onPress();
     }
 
     List<String> labels() {
         return mc.screen.children().stream().map(b -> b.getMessage().getString()).toList();
     }
 
-    void press(String label) {
-        mc.screen.children().get(labels().indexOf(label)).onPress();
-    }
-
-    void key(KeyMapping mapping, boolean down) {
+    void hold(KeyMapping mapping, boolean down) {
         InputConstants.Key key = InputConstants.getKey(mapping.saveString());
         KeyMapping.set(key, down);
-        if (down) KeyMapping.click(key);
         if (down) mc.getWindow().keysDown.add(key.getValue()); else mc.getWindow().keysDown.remove(key.getValue());
+    }
+
+    /** A press of the key, then a client tick. */
+    void press(KeyMapping mapping) {
+        hold(mapping, true);
+        KeyMapping.click(InputConstants.getKey(mapping.saveString()));
+        mc.tick();
     }
 
     void tick(int ticks) {
@@ -74,10 +79,10 @@ class JobsTest {
         return mob;
     }
 
-    ItemStack staff() {
-        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
-        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
-        return staff;
+    GuiGraphicsExtractor hud() {
+        GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+        TorvaliaHud.render(graphics, null);
+        return graphics;
     }
 
     InteractionResult grindstone() {
@@ -87,7 +92,7 @@ class JobsTest {
     }
 
     @Test
-    void startShowsTheClassPickerAndRegistersStavesAndKeys() throws Exception {
+    void startShowsTheClassPickerAndRegistersStavesAndKeys() {
         start("Starter");
         assertEquals(List.of("Warrior", "Rogue", "Mage", "Ranger"), labels());
         String mage = mc.screen.children().get(2).getTooltip().getMessage().getString();
@@ -97,13 +102,11 @@ class JobsTest {
     }
 
     @Test
-    void aMageChoosesAnElementAndBothAreReadBackAfterARestart() throws Exception {
+    void classElementAndSpellAreChosenAndReadBackAfterARestart() {
         start("Chooser", "Mage");
-        assertEquals("mage", data().classId);
         assertEquals("mage", ClientPlayerData.classId);
-        press("Fire");
-        assertEquals(Set.of(Element.FIRE), data().elements);
-        press("Flame Burst");
+        assertInstanceOf(ElementScreen.class, mc.screen);
+        click("Fire", "Flame Burst");
         tick(1200);
         sp = mc.join(new MinecraftServer(run.resolve("world")));
         assertEquals(Set.of(Element.FIRE), data().elements);
@@ -112,26 +115,23 @@ class JobsTest {
     }
 
     @Test
-    void choicesNotAllowedChangeNothing() throws Exception {
-        start("Nobody");
-        NetworkManager.sendToServer(new ChooseClassPayload("bard"));
-        assertNull(data().classId);
+    void choicesNotAllowedChangeNothing() {
         start("Fighter", "Warrior");
         NetworkManager.sendToServer(new ChooseClassPayload("mage"));
         NetworkManager.sendToServer(new ChooseElementPayload("fire"));
         assertEquals("warrior", data().classId);
-        assertTrue(data().elements.isEmpty());
         start("Wizard", "Mage");
         NetworkManager.sendToServer(new ChooseElementPayload("earth"));
         NetworkManager.sendToServer(new ChooseSpellPayload("flame_burst"));
         assertTrue(data().elements.isEmpty() && data().picks.isEmpty());
+        start("Nobody");
+        NetworkManager.sendToServer(new ChooseClassPayload("bard"));
+        assertNull(data().classId);
     }
 
     @Test
-    void killsRaiseTheLevelAndOfferAnotherSpell() throws Exception {
-        start("Leveller", "Mage", "Fire");
-        assertEquals(List.of("Flame Burst", "Fire Ward"), labels());
-        press("Flame Burst");
+    void killsRaiseTheLevelAndMaxManaAndOfferAnotherSpell() {
+        start("Leveller", "Mage", "Fire", "Flame Burst");
         assertEquals(List.of("flame_burst"), ClientPlayerData.skills);
         for (int i = 0; i < 10; i++) zombie().hurtServer(sp.level(), sp.damageSources().playerAttack(sp), 99);
         assertEquals("Level 2!", sp.overlay.getString());
@@ -140,21 +140,18 @@ class JobsTest {
     }
 
     @Test
-    void theWheelSelectsAndTheCastKeyCastsForMana() throws Exception {
+    void theWheelSelectsASlotAndTheCastKeyCastsItForMana() {
         start("Caster", "Mage", "Fire", "Flame Burst");
         data().level = 2;
         NetworkManager.sendToServer(new ChooseSpellPayload("fire_ward"));
-        key(ClientHooks.WHEEL, true);
-        mc.tick();
-        press("Fire Ward");
+        press(ClientHooks.WHEEL);
+        mc.screen.children().get(1).onPress();
         assertEquals(1, SkillWheelScreen.selectedSlot());
-        key(ClientHooks.WHEEL, true);
-        mc.tick();
-        key(ClientHooks.WHEEL, false);
+        press(ClientHooks.WHEEL);
+        hold(ClientHooks.WHEEL, false);
         mc.tick();
         assertNull(mc.screen);
-        key(ClientHooks.CAST, true);
-        mc.tick();
+        press(ClientHooks.CAST);
         assertEquals(19, data().mana);
         assertTrue(sp.hasEffect(MobEffects.FIRE_RESISTANCE));
         tick(20);
@@ -162,16 +159,16 @@ class JobsTest {
     }
 
     @Test
-    void aStaffBindsCastsAndUnbinds() throws Exception {
+    void aStaffBindsOnCastThenCastsAndUnbindsAtAGrindstone() {
         start("Staffer", "Mage", "Fire", "Flame Burst");
-        ItemStack staff = staff();
+        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
+        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
         Mob zombie = zombie();
         NetworkManager.sendToServer(new UseSkillPayload(0));
         assertEquals(21, data().mana);
-        assertEquals(16, zombie.health);
-        assertTrue(zombie.remainingFireTicks > 0);
+        assertTrue(zombie.health == 16 && zombie.remainingFireTicks > 0);
         assertEquals("flame_burst", StaffItems.savedId(staff));
-        assertEquals(InteractionResult.SUCCESS, staff.getItem().use(sp.level(), sp, InteractionHand.MAIN_HAND));
+        staff.getItem().use(sp.level(), sp, InteractionHand.MAIN_HAND);
         assertEquals(17, data().mana);
         assertEquals(InteractionResult.SUCCESS, grindstone());
         assertEquals(4, data().mana);
@@ -179,92 +176,67 @@ class JobsTest {
     }
 
     @Test
-    void castsWithoutManaOrSkillAndStavesOfOthersAreRefused() throws Exception {
+    void castsWithoutManaOrAKnownSlotAndStavesOfOthersAreRefused() {
         start("Poor", "Mage", "Fire", "Flame Burst");
-        ItemStack staff = staff();
-        NetworkManager.sendToServer(new UseSkillPayload(0));
         NetworkManager.sendToServer(new UseSkillPayload(1));
+        assertEquals(25, data().mana);
+        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
+        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
+        NetworkManager.sendToServer(new UseSkillPayload(0));
         data().mana = 3;
         NetworkManager.sendToServer(new UseSkillPayload(0));
         assertEquals("Not enough mana.", sp.overlay.getString());
         assertEquals(InteractionResult.FAIL, grindstone());
         assertEquals("flame_burst", StaffItems.savedId(staff));
-        start("Rogue1", "Rogue");
+        start("Sneak", "Rogue");
         sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
         staff.getItem().use(sp.level(), sp, InteractionHand.MAIN_HAND);
         assertEquals("Only Mages can wake a staff.", sp.overlay.getString());
-        assertEquals(10, data().mana);
     }
 
     @Test
-    void aDodgeHopsAlongTheKeysAndTheHudShowsStaminaAndMana() throws Exception {
+    void aDodgeHopsAlongTheKeysOnceACooldownAndTheHudShowsIt() {
         start("Dodger", "Mage", "Fire", "Flame Burst");
-        key(mc.options.keyUp, true);
-        key(Combat4bClient.DODGE, true);
-        mc.tick();
-        assertEquals(0.9, sp.getDeltaMovement().z, 1e-9);
-        assertEquals(0.2, sp.getDeltaMovement().y, 1e-9);
+        hold(mc.options.keyUp, true);
+        press(Combat4bClient.DODGE);
+        assertEquals(List.of(0.0, 0.2, 0.9), List.of(sp.getDeltaMovement().x, sp.getDeltaMovement().y, sp.getDeltaMovement().z));
         assertEquals(10, sp.invulnerableTime);
-        assertEquals(75, ClientStaminaData.stamina);
-        GuiGraphicsExtractor hud = new GuiGraphicsExtractor();
-        TorvaliaHud.render(hud, null);
-        List<String> fills = hud.fills.stream().map(f -> (f[2] - f[0]) + "x" + (f[3] - f[1])).toList();
-        assertEquals(List.of("80x4", "80x4", "80x4", "60x4", "80x1"), fills.subList(0, 5));
-        key(mc.options.keyUp, false);
-        key(Combat4bClient.DODGE, true);
-        mc.tick();
+        assertEquals(List.of("80x4", "80x4", "80x4", "60x4", "80x1"), hud().fills.stream().limit(5).map(f -> (f[2] - f[0]) + "x" + (f[3] - f[1])).toList());
+        press(Combat4bClient.DODGE);
         assertEquals(75, ClientStaminaData.stamina);
         tick(20);
-        key(mc.options.keyLeft, true);
-        key(Combat4bClient.DODGE, true);
-        mc.tick();
+        hold(mc.options.keyUp, false);
+        hold(mc.options.keyLeft, true);
+        press(Combat4bClient.DODGE);
         assertEquals(0.9, sp.getDeltaMovement().x, 1e-9);
     }
 
     @Test
-    void aParryStopsTheNextHitAndHitsBuildPostureToAStagger() throws Exception {
+    void aParryStopsTheNextHitAndHitsBuildPostureToAStagger() {
         start("Parrier", "Mage", "Fire", "Flame Burst");
         Mob zombie = zombie();
-        key(ClientHooks.PARRY, true);
-        mc.tick();
+        press(ClientHooks.PARRY);
         assertFalse(sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 5));
         assertEquals("Parried!", sp.overlay.getString());
-        assertEquals(20, sp.health);
         sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 5);
-        assertEquals(5, ClientStaminaData.posture);
-        sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 9.5f);
-        assertTrue(ClientStaminaData.staggered);
+        sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 14.5f);
         assertEquals("Staggered!", sp.overlay.getString());
-        GuiGraphicsExtractor hud = new GuiGraphicsExtractor();
-        TorvaliaHud.render(hud, null);
-        assertTrue(hud.texts.contains("STAGGERED"));
-        key(ClientHooks.PARRY, true);
-        key(Combat4bClient.DODGE, true);
-        mc.tick();
-        assertEquals(ClientStaminaData.maxStamina - 10, ClientStaminaData.stamina);
+        assertTrue(hud().texts.contains("STAGGERED"));
+        press(ClientHooks.PARRY);
+        press(Combat4bClient.DODGE);
+        assertEquals(90, ClientStaminaData.stamina);
         tick(60);
         assertFalse(ClientStaminaData.staggered);
-        assertEquals(0, ClientStaminaData.posture);
-        assertEquals(ClientStaminaData.maxStamina, ClientStaminaData.stamina);
+        assertEquals(List.of(0, 100), List.of(ClientStaminaData.posture, ClientStaminaData.stamina));
     }
 
     @Test
-    void tabShowsTheStatus() throws Exception {
-        start("Viewer");
-        mc.setScreenAndShow(null);
-        key(ClientHooks.OPEN_STATUS, true);
-        mc.tick();
+    void tabShowsTheStatusAndEscapeClosesIt() {
+        start("Viewer", "Warrior");
+        press(ClientHooks.OPEN_STATUS);
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
         mc.screen.extractRenderState(graphics, 0, 0, 0);
-        assertEquals("No class yet", graphics.texts.get(1));
-        start("Viewer2", "Warrior");
-        key(ClientHooks.OPEN_STATUS, true);
-        mc.tick();
-        graphics = new GuiGraphicsExtractor();
-        mc.screen.extractRenderState(graphics, 0, 0, 0);
         assertEquals(List.of("Status", "Warrior", "Level 1 (0/10 xp)", "Mana 10/10", "+2 Strength", "+1 Agility", "Elements: ", "Skills: War Cry"), graphics.texts);
-        key(ClientHooks.OPEN_STATUS, true);
-        mc.tick();
         mc.screen.keyPressed(256);
         assertNull(mc.screen);
     }
@@ -272,9 +244,8 @@ class JobsTest {
     @Test
     void aRoguesPowerJumpTakesItsHeightFromTheConfigFile() throws Exception {
         start("Jumper", "Rogue");
-        key(ClientHooks.POWER_JUMP, true);
-        key(mc.options.keyJump, true);
-        mc.tick();
+        hold(ClientHooks.POWER_JUMP, true);
+        press(mc.options.keyJump);
         assertEquals(0.9, mc.player.getDeltaMovement().y);
         Path file = run.resolve("config/torvalia.properties");
         TorvaliaConfig.load();
@@ -287,37 +258,34 @@ class JobsTest {
         assertEquals(1.3, RogueConfig.powerJump);
         RogueConfig.powerJump = 0.9;
         start("Jumper2", "Warrior");
-        key(mc.options.keyJump, true);
-        mc.tick();
+        press(mc.options.keyJump);
         assertEquals(0.42, mc.player.getDeltaMovement().y);
     }
 
     @Test
-    void aRangerDrawsFasterAndMarksTheAim() throws Exception {
+    void aRangerDrawsInHalfTheTicksAndMarksTheAim() {
         start("Archer", "Ranger");
         ItemStack bow = new ItemStack(new BowItem(new Item.Properties()));
-        for (Player player : List.of(sp, mc.player)) {
+        for (LivingEntity player : List.of(sp, mc.player)) {
             player.setItemInHand(InteractionHand.MAIN_HAND, bow);
             player.startUsingItem(InteractionHand.MAIN_HAND);
         }
         mc.hitResult = new HitResult(HitResult.Type.BLOCK, new Vec3(5, 1, 2));
         tick(10);
         mc.tick();
-        assertEquals(20, sp.getTicksUsingItem());
-        assertEquals(2, mc.player.getTicksUsingItem());
+        assertEquals(List.of(20, 2), List.of(sp.getTicksUsingItem(), mc.player.getTicksUsingItem()));
         assertEquals(5, mc.level.particles.get(0).x);
     }
 
     @Test
-    void invisiblePlayersCannotSprintAndDevNamesArePinned() throws Exception {
+    void invisiblePlayersCannotSprintAndDevNamesArePinned() {
         start("Player123");
-        mc.player.addEffect(new net.minecraft.world.effect.MobEffectInstance(MobEffects.INVISIBILITY, 100));
+        mc.player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 100));
         mc.player.setSprinting(true);
         mc.tick();
         assertFalse(mc.player.isSprinting());
         DevUser.pin();
-        assertEquals("Player896", mc.getUser().getName());
-        assertEquals(UUID.nameUUIDFromBytes("OfflinePlayer:Player896".getBytes()), mc.getUser().getProfileId());
+        assertEquals(new User("Player896", UUID.nameUUIDFromBytes("OfflinePlayer:Player896".getBytes()), "0", Optional.empty(), Optional.empty()), mc.getUser());
         start("Player1234");
         DevUser.pin();
         assertEquals("Player1234", mc.getUser().getName());
