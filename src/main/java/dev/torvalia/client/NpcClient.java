@@ -1,9 +1,7 @@
 package dev.torvalia.client;
 
 public final class NpcClient {
-
     private NpcClient() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

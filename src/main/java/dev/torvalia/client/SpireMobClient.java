@@ -1,9 +1,7 @@
 package dev.torvalia.client;
 
 public final class SpireMobClient {
-
     private SpireMobClient() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

@@ -11,9 +11,7 @@ public final class TorvaliaHud {
 
     public static void render(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
         Minecraft mc = Minecraft.getInstance();
-        if (mc.player == null || ClientPlayerData.classId == null) {
-            return;
-        }
+        if (mc.player == null || ClientPlayerData.classId == null) return;
         int x = mc.getWindow().getGuiScaledWidth() / 2 - 40;
         int y = mc.getWindow().getGuiScaledHeight() - 49;
         int filled = 80 * ClientPlayerData.mana / Math.max(1, ClientPlayerData.maxMana);

@@ -14,9 +14,7 @@ public final class CombatHandler {
 
     public static void init() {
         EntityEvent.LIVING_HURT.register((entity, source, amount) -> {
-            if (!(entity instanceof ServerPlayer player)) {
-                return EventResult.pass();
-            }
+            if (!(entity instanceof ServerPlayer player)) return EventResult.pass();
             PlayerCombat.State s = PlayerCombat.state(player);
             if (s.parryTicks > 0) {
                 s.parryTicks = 0;

@@ -10,7 +10,6 @@ import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.phys.Vec3;
 
 public final class PlayerCombat {
 
@@ -51,9 +50,10 @@ public final class PlayerCombat {
         if (s.staggerTicks > 0 || s.dodgeCooldown > 0 || s.stamina < 25) return;
         double ahead = forward == 0 && strafe == 0 ? -1 : forward;
         double yaw = Math.toRadians(player.getYRot());
-        Vec3 move = new Vec3(Math.cos(yaw) * strafe - Math.sin(yaw) * ahead, 0, Math.cos(yaw) * ahead + Math.sin(yaw) * strafe);
-        double scale = 0.9 / Math.sqrt(move.x * move.x + move.z * move.z);
-        player.setDeltaMovement(move.x * scale, 0.2, move.z * scale);
+        double x = Math.cos(yaw) * strafe - Math.sin(yaw) * ahead;
+        double z = Math.cos(yaw) * ahead + Math.sin(yaw) * strafe;
+        double scale = 0.9 / Math.sqrt(x * x + z * z);
+        player.setDeltaMovement(x * scale, 0.2, z * scale);
         player.hurtMarked = true;
         Compat.setInvulnerableTime(player, 10);
         s.stamina -= 25;

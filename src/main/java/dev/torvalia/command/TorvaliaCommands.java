@@ -1,9 +1,7 @@
 package dev.torvalia.command;
 
 public final class TorvaliaCommands {
-
     private TorvaliaCommands() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

@@ -19,9 +19,7 @@ public enum Element {
 
     public static Element byId(String id) {
         for (Element e : values()) {
-            if (e.id().equals(id)) {
-                return e;
-            }
+            if (e.id().equals(id)) return e;
         }
         return null;
     }

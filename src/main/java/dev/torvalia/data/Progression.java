@@ -42,9 +42,7 @@ public final class Progression {
     }
 
     public static List<String> offers(PlayerData data) {
-        if (data.picks.size() >= data.level) {
-            return List.of();
-        }
+        if (data.picks.size() >= data.level) return List.of();
         return Skills.all().stream()
                 .filter(s -> s.pick() && s.classId().equals(data.classId) && !data.picks.contains(s.id())
                         && (s.element() == null || data.elements.contains(s.element())))

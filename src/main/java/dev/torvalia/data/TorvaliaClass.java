@@ -32,9 +32,7 @@ public enum TorvaliaClass {
 
     public static TorvaliaClass byId(String id) {
         for (TorvaliaClass c : values()) {
-            if (c.id().equals(id)) {
-                return c;
-            }
+            if (c.id().equals(id)) return c;
         }
         return null;
     }

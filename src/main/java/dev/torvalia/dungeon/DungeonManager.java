@@ -1,9 +1,7 @@
 package dev.torvalia.dungeon;
 
 public final class DungeonManager {
-
     private DungeonManager() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

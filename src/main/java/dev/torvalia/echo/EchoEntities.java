@@ -1,9 +1,7 @@
 package dev.torvalia.echo;
 
 public final class EchoEntities {
-
     private EchoEntities() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

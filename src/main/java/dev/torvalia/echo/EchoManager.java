@@ -1,9 +1,7 @@
 package dev.torvalia.echo;
 
 public final class EchoManager {
-
     private EchoManager() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

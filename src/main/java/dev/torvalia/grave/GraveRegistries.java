@@ -1,9 +1,7 @@
 package dev.torvalia.grave;
 
 public final class GraveRegistries {
-
     private GraveRegistries() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

@@ -1,9 +1,7 @@
 package dev.torvalia.item;
 
 public final class KnifeItems {
-
     private KnifeItems() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

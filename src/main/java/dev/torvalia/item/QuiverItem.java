@@ -1,9 +1,7 @@
 package dev.torvalia.item;
 
 public final class QuiverItem {
-
     private QuiverItem() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

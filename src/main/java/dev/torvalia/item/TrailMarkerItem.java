@@ -1,9 +1,7 @@
 package dev.torvalia.item;
 
 public final class TrailMarkerItem {
-
     private TrailMarkerItem() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

@@ -1,9 +1,7 @@
 package dev.torvalia.mob;
 
 public final class MobMaterials {
-
     private MobMaterials() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

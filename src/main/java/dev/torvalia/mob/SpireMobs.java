@@ -1,9 +1,7 @@
 package dev.torvalia.mob;
 
 public final class SpireMobs {
-
     private SpireMobs() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

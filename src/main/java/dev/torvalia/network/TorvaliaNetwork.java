@@ -92,7 +92,6 @@ public final class TorvaliaNetwork {
     @SuppressWarnings("unchecked")
     static <T extends Record> StreamCodec<RegistryFriendlyByteBuf, T> codec(Class<T> type) {
         RecordComponent[] parts = type.getRecordComponents();
-        Class<?>[] types = Arrays.stream(parts).map(RecordComponent::getType).toArray(Class<?>[]::new);
         return StreamCodec.of((buf, payload) -> {
             for (RecordComponent part : parts) {
                 Object value = reflect(() -> part.getAccessor().invoke(payload));
@@ -101,14 +100,10 @@ public final class TorvaliaNetwork {
                 else if (value instanceof String text) buf.writeUtf(text);
                 else buf.writeCollection((List<String>) value, RegistryFriendlyByteBuf::writeUtf);
             }
-        }, buf -> {
-            Object[] values = new Object[types.length];
-            for (int i = 0; i < types.length; i++) {
-                values[i] = types[i] == int.class ? buf.readVarInt() : types[i] == boolean.class ? buf.readBoolean()
-                        : types[i] == String.class ? buf.readUtf() : buf.readList(RegistryFriendlyByteBuf::readUtf);
-            }
-            return (T) reflect(() -> type.getDeclaredConstructor(types).newInstance(values));
-        });
+        }, buf -> (T) reflect(() -> type.getDeclaredConstructors()[0].newInstance(Arrays.stream(parts).map(part ->
+                part.getType() == int.class ? buf.readVarInt() : part.getType() == boolean.class ? buf.readBoolean()
+                        : part.getType() == String.class ? buf.readUtf() : buf.readList(RegistryFriendlyByteBuf::readUtf))
+                .toArray())));
     }
 
     private interface Reflective {

@@ -34,9 +34,7 @@ public final class RangerSkills {
     }
 
     public static void boostDraw(Player player) {
-        if (!drawsBow(player)) {
-            return;
-        }
+        if (!drawsBow(player)) return;
         // The use countdown has no public setter. A failed lookup leaves the normal draw speed.
         try {
             Field remaining = LivingEntity.class.getDeclaredField("useItemRemaining");

@@ -34,9 +34,7 @@ public final class SkillHandler {
     public static void use(ServerPlayer player, int slot) {
         PlayerData data = PlayerDataStore.of(player);
         List<Skill> known = Skills.available(data.classId, data.elements, data.picks, data.level);
-        if (slot < 0 || slot >= known.size()) {
-            return;
-        }
+        if (slot < 0 || slot >= known.size()) return;
         Skill skill = known.get(slot);
         if (!ManaState.spend(player, StaffItems.discount(player, skill.cost()))) {
             Compat.overlay(player, Component.literal("Not enough mana.").withStyle(ChatFormatting.RED));

@@ -1,9 +1,7 @@
 package dev.torvalia.sound;
 
 public final class TorvaliaSounds {
-
     private TorvaliaSounds() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

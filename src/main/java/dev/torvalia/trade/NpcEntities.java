@@ -1,9 +1,7 @@
 package dev.torvalia.trade;
 
 public final class NpcEntities {
-
     private NpcEntities() {}
 
-    public static void init() {
-    }
+    public static void init() {}
 }

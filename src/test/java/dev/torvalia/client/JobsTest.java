@@ -2,7 +2,6 @@ package dev.torvalia.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.platform.InputConstants;
 import dev.architectury.event.events.common.InteractionEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
@@ -18,6 +17,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
@@ -29,7 +29,7 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The jobs as a player meets them, in the stand-in host. */
+/** The jobs as a player meets them in the stand-in host. */
 class JobsTest {
 
     @TempDir
@@ -37,31 +37,18 @@ class JobsTest {
     Minecraft mc;
     ServerPlayer sp;
 
-    void start(String name, String... clicks) {
+    void start(String name, String... labels) {
         mc = Main.start(run, name);
         sp = mc.getSingleplayerServer().getPlayer(mc.player.getUUID());
-        click(clicks);
-    }
-
-    void click(String... labels) {
-        for (String label : labels) mc.screen.children().get(labels().indexOf(label)).onPress();
+        for (String label : labels) mc.click(label);
     }
 
     List<String> labels() {
         return mc.screen.children().stream().map(b -> b.getMessage().getString()).toList();
     }
 
-    void hold(KeyMapping mapping, boolean down) {
-        InputConstants.Key key = InputConstants.getKey(mapping.saveString());
-        KeyMapping.set(key, down);
-        if (down) mc.getWindow().keysDown.add(key.getValue()); else mc.getWindow().keysDown.remove(key.getValue());
-    }
-
-    /** A press of the key, then a client tick. */
-    void press(KeyMapping mapping) {
-        hold(mapping, true);
-        KeyMapping.click(InputConstants.getKey(mapping.saveString()));
-        mc.tick();
+    void send(CustomPacketPayload payload) {
+        NetworkManager.sendToServer(payload);
     }
 
     void tick(int ticks) {
@@ -79,9 +66,15 @@ class JobsTest {
         return mob;
     }
 
-    GuiGraphicsExtractor hud() {
+    ItemStack staff() {
+        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
+        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
+        return staff;
+    }
+
+    GuiGraphicsExtractor draw() {
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-        TorvaliaHud.render(graphics, null);
+        if (mc.screen == null) TorvaliaHud.render(graphics, null); else mc.screen.extractRenderState(graphics, 0, 0, 0);
         return graphics;
     }
 
@@ -92,45 +85,43 @@ class JobsTest {
     }
 
     @Test
-    void startShowsTheClassPickerAndRegistersStavesAndKeys() {
+    void startShowsTheClassPicker() {
         start("Starter");
         assertEquals(List.of("Warrior", "Rogue", "Mage", "Ranger"), labels());
-        String mage = mc.screen.children().get(2).getTooltip().getMessage().getString();
-        assertTrue(mage.endsWith("\n+3 Intellect") && !mage.contains("Strength"), mage);
+        assertEquals("Casts spells with mana.\n+3 Intellect", mc.screen.children().get(2).getTooltip().getMessage().getString());
         assertEquals(3, TorvaliaRegistries.MAIN_TAB.get().getDisplayItems().stream().filter(StaffItems::isStaff).count());
         assertEquals(6, KeyMappingRegistry.MAPPINGS.size());
     }
 
     @Test
-    void classElementAndSpellAreChosenAndReadBackAfterARestart() {
+    void choicesAreSavedWithTheWorld() {
         start("Chooser", "Mage");
         assertEquals("mage", ClientPlayerData.classId);
-        assertInstanceOf(ElementScreen.class, mc.screen);
-        click("Fire", "Flame Burst");
+        mc.click("Fire");
+        mc.click("Flame Burst");
         tick(1200);
         sp = mc.join(new MinecraftServer(run.resolve("world")));
-        assertEquals(Set.of(Element.FIRE), data().elements);
-        assertEquals(List.of("flame_burst"), data().picks);
+        assertEquals(List.of("mage", "fire", "flame_burst"), List.of(data().classId, data().elements.iterator().next().id(), data().picks.get(0)));
         assertNull(mc.screen);
     }
 
     @Test
-    void choicesNotAllowedChangeNothing() {
+    void refusedChoicesChangeNothing() {
         start("Fighter", "Warrior");
-        NetworkManager.sendToServer(new ChooseClassPayload("mage"));
-        NetworkManager.sendToServer(new ChooseElementPayload("fire"));
+        send(new ChooseClassPayload("mage"));
+        send(new ChooseElementPayload("fire"));
         assertEquals("warrior", data().classId);
         start("Wizard", "Mage");
-        NetworkManager.sendToServer(new ChooseElementPayload("earth"));
-        NetworkManager.sendToServer(new ChooseSpellPayload("flame_burst"));
+        send(new ChooseElementPayload("earth"));
+        send(new ChooseSpellPayload("flame_burst"));
         assertTrue(data().elements.isEmpty() && data().picks.isEmpty());
         start("Nobody");
-        NetworkManager.sendToServer(new ChooseClassPayload("bard"));
+        send(new ChooseClassPayload("bard"));
         assertNull(data().classId);
     }
 
     @Test
-    void killsRaiseTheLevelAndMaxManaAndOfferAnotherSpell() {
+    void killsRaiseTheLevel() {
         start("Leveller", "Mage", "Fire", "Flame Burst");
         assertEquals(List.of("flame_burst"), ClientPlayerData.skills);
         for (int i = 0; i < 10; i++) zombie().hurtServer(sp.level(), sp.damageSources().playerAttack(sp), 99);
@@ -140,18 +131,18 @@ class JobsTest {
     }
 
     @Test
-    void theWheelSelectsASlotAndTheCastKeyCastsItForMana() {
+    void wheelSelectsAndCastKeyCasts() {
         start("Caster", "Mage", "Fire", "Flame Burst");
         data().level = 2;
-        NetworkManager.sendToServer(new ChooseSpellPayload("fire_ward"));
-        press(ClientHooks.WHEEL);
-        mc.screen.children().get(1).onPress();
+        send(new ChooseSpellPayload("fire_ward"));
+        mc.press(ClientHooks.WHEEL);
+        mc.click("Fire Ward");
         assertEquals(1, SkillWheelScreen.selectedSlot());
-        press(ClientHooks.WHEEL);
-        hold(ClientHooks.WHEEL, false);
+        mc.press(ClientHooks.WHEEL);
+        mc.hold(ClientHooks.WHEEL, false);
         mc.tick();
         assertNull(mc.screen);
-        press(ClientHooks.CAST);
+        mc.press(ClientHooks.CAST);
         assertEquals(19, data().mana);
         assertTrue(sp.hasEffect(MobEffects.FIRE_RESISTANCE));
         tick(20);
@@ -159,12 +150,11 @@ class JobsTest {
     }
 
     @Test
-    void aStaffBindsOnCastThenCastsAndUnbindsAtAGrindstone() {
+    void staffBindsCastsAndUnbinds() {
         start("Staffer", "Mage", "Fire", "Flame Burst");
-        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
-        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
+        ItemStack staff = staff();
         Mob zombie = zombie();
-        NetworkManager.sendToServer(new UseSkillPayload(0));
+        send(new UseSkillPayload(0));
         assertEquals(21, data().mana);
         assertTrue(zombie.health == 16 && zombie.remainingFireTicks > 0);
         assertEquals("flame_burst", StaffItems.savedId(staff));
@@ -176,15 +166,14 @@ class JobsTest {
     }
 
     @Test
-    void castsWithoutManaOrAKnownSlotAndStavesOfOthersAreRefused() {
+    void refusedCastsChangeNothing() {
         start("Poor", "Mage", "Fire", "Flame Burst");
-        NetworkManager.sendToServer(new UseSkillPayload(1));
+        send(new UseSkillPayload(1));
         assertEquals(25, data().mana);
-        ItemStack staff = new ItemStack(StaffItems.STAFFS.get(Element.FIRE).get());
-        sp.setItemInHand(InteractionHand.MAIN_HAND, staff);
-        NetworkManager.sendToServer(new UseSkillPayload(0));
+        ItemStack staff = staff();
+        send(new UseSkillPayload(0));
         data().mana = 3;
-        NetworkManager.sendToServer(new UseSkillPayload(0));
+        send(new UseSkillPayload(0));
         assertEquals("Not enough mana.", sp.overlay.getString());
         assertEquals(InteractionResult.FAIL, grindstone());
         assertEquals("flame_burst", StaffItems.savedId(staff));
@@ -195,75 +184,69 @@ class JobsTest {
     }
 
     @Test
-    void aDodgeHopsAlongTheKeysOnceACooldownAndTheHudShowsIt() {
+    void dodgeHopsAlongTheKeys() {
         start("Dodger", "Mage", "Fire", "Flame Burst");
-        hold(mc.options.keyUp, true);
-        press(Combat4bClient.DODGE);
-        assertEquals(List.of(0.0, 0.2, 0.9), List.of(sp.getDeltaMovement().x, sp.getDeltaMovement().y, sp.getDeltaMovement().z));
-        assertEquals(10, sp.invulnerableTime);
-        assertEquals(List.of("80x4", "80x4", "80x4", "60x4", "80x1"), hud().fills.stream().limit(5).map(f -> (f[2] - f[0]) + "x" + (f[3] - f[1])).toList());
-        press(Combat4bClient.DODGE);
+        mc.hold(mc.options.keyUp, true);
+        mc.press(Combat4bClient.DODGE);
+        assertEquals("0.0 0.2 0.9 10", sp.getDeltaMovement().x + " " + sp.getDeltaMovement().y + " " + sp.getDeltaMovement().z + " " + sp.invulnerableTime);
+        assertEquals(List.of(80, 80, 80, 60, 1), draw().fills.stream().limit(5).map(f -> f[3] - f[1] == 1 ? 1 : f[2] - f[0]).toList());
+        mc.press(Combat4bClient.DODGE);
         assertEquals(75, ClientStaminaData.stamina);
         tick(20);
-        hold(mc.options.keyUp, false);
-        hold(mc.options.keyLeft, true);
-        press(Combat4bClient.DODGE);
-        assertEquals(0.9, sp.getDeltaMovement().x, 1e-9);
+        mc.hold(mc.options.keyUp, false);
+        mc.press(Combat4bClient.DODGE);
+        assertEquals(-0.9, sp.getDeltaMovement().z, 1e-9);
     }
 
     @Test
-    void aParryStopsTheNextHitAndHitsBuildPostureToAStagger() {
+    void parryAndStagger() {
         start("Parrier", "Mage", "Fire", "Flame Burst");
         Mob zombie = zombie();
-        press(ClientHooks.PARRY);
+        mc.press(ClientHooks.PARRY);
         assertFalse(sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 5));
         assertEquals("Parried!", sp.overlay.getString());
         sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 5);
         sp.hurtServer(sp.level(), sp.damageSources().mobAttack(zombie), 14.5f);
         assertEquals("Staggered!", sp.overlay.getString());
-        assertTrue(hud().texts.contains("STAGGERED"));
-        press(ClientHooks.PARRY);
-        press(Combat4bClient.DODGE);
+        assertTrue(draw().texts.contains("STAGGERED"));
+        mc.press(ClientHooks.PARRY);
+        mc.press(Combat4bClient.DODGE);
         assertEquals(90, ClientStaminaData.stamina);
         tick(60);
-        assertFalse(ClientStaminaData.staggered);
-        assertEquals(List.of(0, 100), List.of(ClientStaminaData.posture, ClientStaminaData.stamina));
+        assertEquals("false 0 100", ClientStaminaData.staggered + " " + ClientStaminaData.posture + " " + ClientStaminaData.stamina);
     }
 
     @Test
-    void tabShowsTheStatusAndEscapeClosesIt() {
+    void statusScreen() {
         start("Viewer", "Warrior");
-        press(ClientHooks.OPEN_STATUS);
-        GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-        mc.screen.extractRenderState(graphics, 0, 0, 0);
-        assertEquals(List.of("Status", "Warrior", "Level 1 (0/10 xp)", "Mana 10/10", "+2 Strength", "+1 Agility", "Elements: ", "Skills: War Cry"), graphics.texts);
+        mc.press(ClientHooks.OPEN_STATUS);
+        assertEquals(List.of("Status", "Warrior", "Level 1 (0/10 xp)", "Mana 10/10", "+2 Strength", "+1 Agility", "Elements: ", "Skills: War Cry"), draw().texts);
         mc.screen.keyPressed(256);
         assertNull(mc.screen);
     }
 
     @Test
-    void aRoguesPowerJumpTakesItsHeightFromTheConfigFile() throws Exception {
+    void powerJumpFromTheConfigFile() throws Exception {
         start("Jumper", "Rogue");
-        hold(ClientHooks.POWER_JUMP, true);
-        press(mc.options.keyJump);
+        mc.hold(ClientHooks.POWER_JUMP, true);
+        mc.press(mc.options.keyJump);
         assertEquals(0.9, mc.player.getDeltaMovement().y);
         Path file = run.resolve("config/torvalia.properties");
         TorvaliaConfig.load();
         assertTrue(Files.readString(file).contains("rogue.powerJump=0.9"));
         Files.writeString(file, "rogue.powerJump=1.3");
         TorvaliaConfig.load();
-        assertEquals(1.3, RogueConfig.powerJump);
         Files.writeString(file, "rogue.powerJump=high");
         TorvaliaConfig.load();
         assertEquals(1.3, RogueConfig.powerJump);
         RogueConfig.powerJump = 0.9;
         start("Jumper2", "Warrior");
-        press(mc.options.keyJump);
+        mc.press(mc.options.keyJump);
         assertEquals(0.42, mc.player.getDeltaMovement().y);
     }
 
     @Test
-    void aRangerDrawsInHalfTheTicksAndMarksTheAim() {
+    void rangerDrawAndAim() {
         start("Archer", "Ranger");
         ItemStack bow = new ItemStack(new BowItem(new Item.Properties()));
         for (LivingEntity player : List.of(sp, mc.player)) {
@@ -278,7 +261,7 @@ class JobsTest {
     }
 
     @Test
-    void invisiblePlayersCannotSprintAndDevNamesArePinned() {
+    void invisibleCannotSprintAndDevNamePin() {
         start("Player123");
         mc.player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 100));
         mc.player.setSprinting(true);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: axes.
+// Stand-in for Minecraft: axes.
 package com.mojang.math
 
 fun interface Axis { fun rotationDegrees(degrees: Float): Any }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, which cannot be had here: codecs.
+// Stand-in for DataFixerUpper: codecs.
 package com.mojang.serialization
 
 import java.util.function.Function

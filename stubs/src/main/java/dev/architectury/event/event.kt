@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: events.
+// Stand-in for Architectury API: events.
 package dev.architectury.event
 
 class Event<T> { @JvmField val listeners = ArrayList<T>(); fun register(listener: T) { listeners.add(listener) } }

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: payloads, coded at once.
+// Stand-in for Architectury API: payloads, coded at once.
 package dev.architectury.networking
 
 import net.minecraft.client.Minecraft

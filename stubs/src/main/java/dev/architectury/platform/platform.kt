@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: the platform.
+// Stand-in for Architectury API: the platform.
 package dev.architectury.platform
 
 object Platform {

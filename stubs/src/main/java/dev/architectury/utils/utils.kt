@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: sides.
+// Stand-in for Architectury API: sides.
 package dev.architectury.utils
 
 import dev.architectury.platform.Platform

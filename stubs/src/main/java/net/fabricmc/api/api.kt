@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader, which cannot be had here: the entrypoint.
+// Stand-in for Fabric Loader: the entrypoint.
 package net.fabricmc.api
 
 fun interface ModInitializer { fun onInitialize() }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the client.
+// Stand-in for Minecraft: the client.
 package net.minecraft.client
 
 import com.mojang.blaze3d.platform.InputConstants
@@ -8,6 +8,7 @@ import java.util.Optional
 import java.util.UUID
 import net.minecraft.client.gui.screens.Screen
 import net.minecraft.client.player.LocalPlayer
+import net.minecraft.resources.Identifier
 import net.minecraft.server.MinecraftServer
 
 class Minecraft(private var user: User) {
@@ -28,6 +29,9 @@ class Minecraft(private var user: User) {
         player = LocalPlayer(level, user.profileId)
         return server.placeNewPlayer(user.profileId)
     }
+    fun hold(mapping: KeyMapping, down: Boolean) { val key = InputConstants.getKey(mapping.saveString()); KeyMapping.set(key, down); if (down) window.keysDown.add(key.value) else window.keysDown.remove(key.value) }
+    fun press(mapping: KeyMapping) { hold(mapping, true); KeyMapping.click(InputConstants.getKey(mapping.saveString())); tick() }
+    fun click(label: String) = screen!!.children().first { it.message.getString() == label }.onPress()
     fun setScreenAndShow(screen: Screen?) { this.screen = screen; screen?.init(window.getGuiScaledWidth(), window.getGuiScaledHeight()) }
     fun tick() {
         ClientTickEvent.CLIENT_PRE.listeners.forEach { it.tick(this) }
@@ -48,10 +52,10 @@ class KeyMapping(name: String, type: InputConstants.Type, keyCode: Int, category
     private var clickCount = 0
     fun saveString() = key.getName()
     fun consumeClick() = clickCount > 0 && clickCount-- > 0
-    data class Category(val id: net.minecraft.resources.Identifier) { companion object { @JvmStatic fun register(id: net.minecraft.resources.Identifier) = Category(id) } }
+    data class Category(val id: Identifier) { companion object { @JvmStatic fun register(id: Identifier) = Category(id) } }
     companion object {
         private val MAP = HashMap<InputConstants.Key, KeyMapping>()
-        @JvmStatic fun click(key: InputConstants.Key) { MAP[key]!!.clickCount++ }
-        @JvmStatic fun set(key: InputConstants.Key, down: Boolean) { MAP[key]!!.isDown = down }
+        fun click(key: InputConstants.Key) { MAP[key]!!.clickCount++ }
+        fun set(key: InputConstants.Key, down: Boolean) { MAP[key]!!.isDown = down }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: block positions.
+// Stand-in for Minecraft: block positions.
 package net.minecraft.core
 
 data class BlockPos(val x: Int, val y: Int, val z: Int)

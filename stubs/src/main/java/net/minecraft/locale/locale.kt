@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: translations.
+// Stand-in for Minecraft: translations.
 package net.minecraft.locale
 
 class Language {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: data tags.
+// Stand-in for Minecraft: data tags.
 package net.minecraft.nbt
 
 class CompoundTag : HashMap<String, Any>() {

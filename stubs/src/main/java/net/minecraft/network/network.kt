@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: byte buffers.
+// Stand-in for Minecraft: byte buffers.
 package net.minecraft.network
 
 import java.util.function.BiConsumer

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: ids.
+// Stand-in for Minecraft: ids.
 package net.minecraft.resources
 
 data class Identifier(val namespace: String, val path: String) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the server.
+// Stand-in for Minecraft: the server.
 package net.minecraft.server
 
 import dev.architectury.event.events.common.PlayerEvent

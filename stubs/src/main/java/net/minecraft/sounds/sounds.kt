@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: sounds.
+// Stand-in for Minecraft: sounds.
 package net.minecraft.sounds
 
 object SoundEvents { @JvmField val GRINDSTONE_USE = net.minecraft.resources.Identifier.withDefaultNamespace("block.grindstone.use") }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: hands.
+// Stand-in for Minecraft: hands.
 package net.minecraft.world
 
 enum class InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: keys and the window.
+// Stand-in for Minecraft: keys and the window.
 package com.mojang.blaze3d.platform
 
 object InputConstants {

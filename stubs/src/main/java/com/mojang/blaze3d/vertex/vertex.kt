@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: pose stacks.
+// Stand-in for Minecraft: pose stacks.
 package com.mojang.blaze3d.vertex
 
 class PoseStack { fun mulPose(rotation: Any) {} }

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: deferred registers.
+// Stand-in for Architectury API: deferred registers.
 package dev.architectury.registry.registries
 
 import java.util.function.Supplier

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: graphics that record.
+// Stand-in for Minecraft: graphics that record.
 package net.minecraft.client.gui
 
 import net.minecraft.network.chat.Component

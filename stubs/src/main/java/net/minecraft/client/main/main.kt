@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the dev launcher.
+// Stand-in for Minecraft: the dev launcher.
 package net.minecraft.client.main
 
 import com.google.gson.JsonParser
@@ -15,7 +15,7 @@ object Main {
     @JvmStatic fun main(args: Array<String>) {
         val mc = start(Path.of("run"), args.firstOrNull() ?: "Player%03d".format((0..999).random()))
         mc.tick()
-        println("Joined as ${mc.getUser().name}\nScreen: ${mc.screen?.getTitle()?.getString() ?: "none"}")
+        println("Joined as ${mc.getUser().name}, screen: ${mc.screen?.getTitle()?.getString()}")
         mc.screen?.children()?.forEach { println("  [${it.message.getString()}]") }
     }
 

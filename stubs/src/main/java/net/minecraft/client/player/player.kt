@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: the client's player.
+// Stand-in for Minecraft: the client's player.
 package net.minecraft.client.player
 
 class LocalPlayer(level: net.minecraft.world.level.Level, uuid: java.util.UUID) : net.minecraft.world.entity.player.Player(level, uuid) {

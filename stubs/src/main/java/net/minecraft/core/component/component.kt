@@ -1,8 +1,10 @@
-// Stand-in for Minecraft, which cannot be had here: item data kinds.
+// Stand-in for Minecraft: item data kinds.
 package net.minecraft.core.component
+
+import net.minecraft.world.item.component.*
 
 object DataComponents {
     class Type<T>
-    @JvmField val CUSTOM_DATA = Type<net.minecraft.world.item.component.CustomData>()
-    @JvmField val LORE = Type<net.minecraft.world.item.component.ItemLore>()
+    @JvmField val CUSTOM_DATA = Type<CustomData>()
+    @JvmField val LORE = Type<ItemLore>()
 }

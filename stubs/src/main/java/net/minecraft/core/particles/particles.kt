@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: particles.
+// Stand-in for Minecraft: particles.
 package net.minecraft.core.particles
 
 interface ParticleOptions

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: texts.
+// Stand-in for Minecraft: texts.
 package net.minecraft.network.chat
 
 import net.minecraft.ChatFormatting
@@ -12,10 +12,8 @@ data class Style(val color: ChatFormatting?, val clickEvent: ClickEvent?, val ho
 }
 class Component private constructor(private val literal: String?, private val key: String?) {
     private val siblings = ArrayList<Component>()
-    var style = Style(null, null, null)
-        private set
     fun append(sibling: Component) = apply { siblings.add(sibling) }
-    fun withStyle(color: ChatFormatting) = apply { style = style.copy(color = color) }
+    fun withStyle(color: ChatFormatting) = this
     fun getString(): String = (literal ?: Language.getInstance().getOrDefault(key!!)) + siblings.joinToString("") { it.getString() }
     companion object {
         @JvmStatic fun literal(text: String) = Component(text, null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: payload codecs.
+// Stand-in for Minecraft: payload codecs.
 package net.minecraft.network.codec
 
 interface StreamCodec<B, V> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: damage.
+// Stand-in for Minecraft: damage.
 package net.minecraft.world.damagesource
 
 import net.minecraft.world.entity.Entity

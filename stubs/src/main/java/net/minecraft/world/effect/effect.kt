@@ -1,11 +1,11 @@
-// Stand-in for Minecraft, which cannot be had here: effects.
+// Stand-in for Minecraft: effects.
 package net.minecraft.world.effect
 
 import net.minecraft.resources.Identifier
-import net.minecraft.resources.Identifier.Companion.withDefaultNamespace
 
-class MobEffectInstance @JvmOverloads constructor(val effect: Identifier, var duration: Int, val amplifier: Int = 0)
+class MobEffectInstance @JvmOverloads constructor(val effect: Identifier, var duration: Int, amplifier: Int = 0)
 object MobEffects {
-    @JvmField val STRENGTH = withDefaultNamespace("strength"); @JvmField val INVISIBILITY = withDefaultNamespace("invisibility"); @JvmField val GLOWING = withDefaultNamespace("glowing")
-    @JvmField val FIRE_RESISTANCE = withDefaultNamespace("fire_resistance"); @JvmField val SLOWNESS = withDefaultNamespace("slowness"); @JvmField val RESISTANCE = withDefaultNamespace("resistance"); @JvmField val SPEED = withDefaultNamespace("speed")
+    private fun id(path: String) = Identifier.withDefaultNamespace(path)
+    @JvmField val STRENGTH = id("strength"); @JvmField val INVISIBILITY = id("invisibility"); @JvmField val GLOWING = id("glowing")
+    @JvmField val FIRE_RESISTANCE = id("fire_resistance"); @JvmField val SLOWNESS = id("slowness"); @JvmField val RESISTANCE = id("resistance"); @JvmField val SPEED = id("speed")
 }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft, which cannot be had here: entities.
+// Stand-in for Minecraft: entities.
 package net.minecraft.world.entity
 
 import dev.architectury.event.events.common.EntityEvent
 import java.util.UUID
 import net.minecraft.resources.Identifier
+import net.minecraft.server.level.ServerLevel
 import net.minecraft.world.InteractionHand
 import net.minecraft.world.damagesource.DamageSource
 import net.minecraft.world.effect.MobEffectInstance
@@ -37,7 +38,7 @@ open class Entity protected constructor(@JvmField protected var level: Level, pr
     fun isShiftKeyDown() = shiftKeyDown
     fun igniteForSeconds(seconds: Float) { remainingFireTicks = (seconds * 20).toInt() }
     fun damageSources() = net.minecraft.world.damagesource.DamageSources()
-    fun teleportTo(level: net.minecraft.server.level.ServerLevel, x: Double, y: Double, z: Double, relatives: Set<Relative>, yRot: Float, xRot: Float, setCamera: Boolean): Boolean { setPos(Vec3(x, y, z)); return true }
+    fun teleportTo(level: ServerLevel, x: Double, y: Double, z: Double, relatives: Set<Relative>, yRot: Float, xRot: Float, setCamera: Boolean): Boolean { setPos(Vec3(x, y, z)); return true }
     open fun tick() { tickCount++; if (remainingFireTicks > 0) remainingFireTicks--; if (invulnerableTime > 0) invulnerableTime-- }
 }
 
@@ -50,7 +51,7 @@ open class LivingEntity : Entity {
     protected var useItemRemaining = 0
     @JvmField var health = 20f
     @JvmField var swinging = false
-    fun hurtServer(level: net.minecraft.server.level.ServerLevel, source: DamageSource, amount: Float): Boolean {
+    fun hurtServer(level: ServerLevel, source: DamageSource, amount: Float): Boolean {
         if (EntityEvent.LIVING_HURT.listeners.any { it.hurt(this, source, amount).isFalse }) return false
         health -= amount
         if (health <= 0 && level.entities.remove(this)) EntityEvent.LIVING_DEATH.listeners.forEach { it.die(this, source) }
@@ -75,10 +76,11 @@ open class Mob(type: EntityType<out Mob>, level: Level) : LivingEntity(type, lev
 open class LightningBolt(type: EntityType<out LightningBolt>, level: Level) : Entity(type, level)
 class EntityType<T : Entity> {
     companion object {
-        @JvmField val ZOMBIE = EntityType<Mob>(); @JvmField val SKELETON = EntityType<Mob>(); @JvmField val SPIDER = EntityType<Mob>(); @JvmField val CAVE_SPIDER = EntityType<Mob>()
-        @JvmField val HUSK = EntityType<Mob>(); @JvmField val STRAY = EntityType<Mob>(); @JvmField val DROWNED = EntityType<Mob>(); @JvmField val PILLAGER = EntityType<Mob>()
-        @JvmField val VINDICATOR = EntityType<Mob>(); @JvmField val EVOKER = EntityType<Mob>(); @JvmField val RAVAGER = EntityType<Mob>(); @JvmField val WITCH = EntityType<Mob>()
-        @JvmField val WITHER_SKELETON = EntityType<Mob>(); @JvmField val BLAZE = EntityType<Mob>(); @JvmField val MAGMA_CUBE = EntityType<Mob>()
+        private fun mob() = EntityType<Mob>()
+        @JvmField val ZOMBIE = mob(); @JvmField val SKELETON = mob(); @JvmField val SPIDER = mob(); @JvmField val CAVE_SPIDER = mob()
+        @JvmField val HUSK = mob(); @JvmField val STRAY = mob(); @JvmField val DROWNED = mob(); @JvmField val PILLAGER = mob()
+        @JvmField val VINDICATOR = mob(); @JvmField val EVOKER = mob(); @JvmField val RAVAGER = mob(); @JvmField val WITCH = mob()
+        @JvmField val WITHER_SKELETON = mob(); @JvmField val BLAZE = mob(); @JvmField val MAGMA_CUBE = mob()
         @JvmField val ARMOR_STAND = EntityType<net.minecraft.world.entity.decoration.ArmorStand>()
         @JvmField val LIGHTNING_BOLT = EntityType<LightningBolt>()
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: items.
+// Stand-in for Minecraft: items.
 package net.minecraft.world.item
 
 import dev.architectury.registry.registries.RegistrySupplier
@@ -29,7 +29,4 @@ class ItemStack(private val item: Item?) {
     fun remove(type: DataComponents.Type<*>) { components.remove(type) }
     companion object { @JvmField val EMPTY = ItemStack(null) }
 }
-class CreativeModeTab(val displayName: net.minecraft.network.chat.Component, private val icon: java.util.function.Supplier<ItemStack>) {
-    val displayItems = ArrayList<ItemStack>()
-    fun getIconItem() = icon.get()
-}
+class CreativeModeTab { val displayItems = ArrayList<ItemStack>() }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a world.
+// Stand-in for Minecraft: a world.
 package net.minecraft.world.level
 
 import net.minecraft.core.BlockPos

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: vectors and hits.
+// Stand-in for Minecraft: vectors and hits.
 package net.minecraft.world.phys
 
 class Vec3(@JvmField val x: Double, @JvmField val y: Double, @JvmField val z: Double) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: teams.
+// Stand-in for Minecraft: teams.
 package net.minecraft.world.scores
 
 class PlayerTeam { var color: net.minecraft.ChatFormatting? = null }

@@ -1,4 +1,4 @@
-// Stand-in for Architectury API, which cannot be had here: game events.
+// Stand-in for Architectury API: game events.
 package dev.architectury.event.events.common
 
 import dev.architectury.event.Event
@@ -10,9 +10,9 @@ import net.minecraft.world.InteractionHand
 import net.minecraft.world.InteractionResult
 import net.minecraft.world.damagesource.DamageSource
 import net.minecraft.world.entity.LivingEntity
+import net.minecraft.world.entity.player.Player as GamePlayer
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.state.BlockState
-import net.minecraft.world.entity.player.Player as GamePlayer
 
 object BlockEvent { @JvmField val BREAK = Event<Break>(); fun interface Break { fun breakBlock(level: Level, pos: BlockPos, state: BlockState, player: ServerPlayer, xp: Any?): EventResult } }
 object InteractionEvent { @JvmField val RIGHT_CLICK_BLOCK = Event<RightClickBlock>(); fun interface RightClickBlock { fun click(player: GamePlayer, hand: InteractionHand, pos: BlockPos, face: Any?): InteractionResult } }

@@ -1,4 +1,6 @@
-// Stand-in for Architectury API, which cannot be had here: key registration.
+// Stand-in for Architectury API: key registration.
 package dev.architectury.registry.client.keymappings
 
-object KeyMappingRegistry { @JvmField val MAPPINGS = ArrayList<net.minecraft.client.KeyMapping>(); @JvmStatic fun register(mapping: net.minecraft.client.KeyMapping) { MAPPINGS.add(mapping) } }
+import net.minecraft.client.KeyMapping
+
+object KeyMappingRegistry { @JvmField val MAPPINGS = ArrayList<KeyMapping>(); @JvmStatic fun register(mapping: KeyMapping) { MAPPINGS.add(mapping) } }

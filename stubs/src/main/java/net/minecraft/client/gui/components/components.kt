@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: buttons.
+// Stand-in for Minecraft: buttons.
 package net.minecraft.client.gui.components
 
 import net.minecraft.network.chat.Component

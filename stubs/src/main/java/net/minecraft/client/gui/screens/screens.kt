@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: screens.
+// Stand-in for Minecraft: screens.
 package net.minecraft.client.gui.screens
 
 import net.minecraft.client.Minecraft

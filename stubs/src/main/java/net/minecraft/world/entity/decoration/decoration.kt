@@ -1,4 +1,6 @@
-// Stand-in for Minecraft, which cannot be had here: armor stands.
+// Stand-in for Minecraft: armor stands.
 package net.minecraft.world.entity.decoration
 
-open class ArmorStand(type: net.minecraft.world.entity.EntityType<out ArmorStand>, level: net.minecraft.world.level.Level) : net.minecraft.world.entity.LivingEntity(type, level)
+import net.minecraft.world.entity.*
+
+open class ArmorStand(type: EntityType<out ArmorStand>, level: net.minecraft.world.level.Level) : LivingEntity(type, level)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: item data.
+// Stand-in for Minecraft: item data.
 package net.minecraft.world.item.component
 
 import net.minecraft.nbt.CompoundTag

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: blocks.
+// Stand-in for Minecraft: blocks.
 package net.minecraft.world.level.block
 
 open class Block { private val state = net.minecraft.world.level.block.state.BlockState(this); fun defaultBlockState() = state }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: game rules.
+// Stand-in for Minecraft: game rules.
 package net.minecraft.world.level.gamerules
 
 class GameRules {

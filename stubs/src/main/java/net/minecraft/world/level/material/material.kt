@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: piston rules.
+// Stand-in for Minecraft: piston rules.
 package net.minecraft.world.level.material
 
 enum class PushReaction { NORMAL, BLOCK }

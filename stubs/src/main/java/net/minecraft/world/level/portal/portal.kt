@@ -1,10 +1,12 @@
-// Stand-in for Minecraft, which cannot be had here: teleports.
+// Stand-in for Minecraft: teleports.
 package net.minecraft.world.level.portal
 
-data class TeleportTransition(val position: net.minecraft.world.phys.Vec3, val post: PostTeleportTransition) {
+import net.minecraft.world.phys.Vec3
+
+data class TeleportTransition(val position: Vec3, val post: PostTeleportTransition) {
     fun interface PostTeleportTransition { fun onTransition(entity: net.minecraft.world.entity.Entity) }
     companion object {
         @JvmField val DO_NOTHING = PostTeleportTransition {}
-        @JvmStatic fun createDefault(player: net.minecraft.server.level.ServerPlayer, post: PostTeleportTransition) = TeleportTransition(net.minecraft.world.phys.Vec3.ZERO, post)
+        @JvmStatic fun createDefault(player: net.minecraft.server.level.ServerPlayer, post: PostTeleportTransition) = TeleportTransition(Vec3.ZERO, post)
     }
 }

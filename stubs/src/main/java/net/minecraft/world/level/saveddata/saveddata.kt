@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: saved data.
+// Stand-in for Minecraft: saved data.
 package net.minecraft.world.level.saveddata
 
 abstract class SavedData { @JvmField var dirty = false; fun setDirty() { dirty = true } }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: saved data files.
+// Stand-in for Minecraft: saved data files.
 package net.minecraft.world.level.storage
 
 import java.io.ObjectInputStream

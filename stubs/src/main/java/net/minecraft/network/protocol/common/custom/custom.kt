@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: payloads.
+// Stand-in for Minecraft: payloads.
 package net.minecraft.network.protocol.common.custom
 
 interface CustomPacketPayload {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: attributes.
+// Stand-in for Minecraft: attributes.
 package net.minecraft.world.entity.ai.attributes
 
 import net.minecraft.resources.Identifier

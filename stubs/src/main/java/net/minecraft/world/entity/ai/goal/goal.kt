@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: mob goals.
+// Stand-in for Minecraft: mob goals.
 package net.minecraft.world.entity.ai.goal
 
 class GoalSelector

@@ -1,4 +1,6 @@
-// Stand-in for Minecraft, which cannot be had here: block states.
+// Stand-in for Minecraft: block states.
 package net.minecraft.world.level.block.state
 
-class BlockState(private val block: net.minecraft.world.level.block.Block) { fun `is`(other: net.minecraft.world.level.block.Block) = block === other }
+import net.minecraft.world.level.block.Block
+
+class BlockState(private val block: Block) { fun `is`(other: Block) = block === other }
