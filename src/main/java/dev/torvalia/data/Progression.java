@@ -20,9 +20,9 @@ public final class Progression {
 
     public static void init() {
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
-            if (source.getEntity() instanceof ServerPlayer player && !(entity instanceof Player)
-                    && PlayerDataStore.of(player).classId != null) {
-                gainXp(player, PlayerDataStore.of(player));
+            if (source.getEntity() instanceof ServerPlayer player && !(entity instanceof Player)) {
+                PlayerData data = PlayerDataStore.of(player);
+                if (data.classId != null) gainXp(player, data);
             }
             return EventResult.pass();
         });

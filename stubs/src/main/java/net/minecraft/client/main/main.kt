@@ -19,7 +19,6 @@ object Main {
         mc.screen?.children()?.forEach { println("  [${it.message.getString()}]") }
     }
 
-    /** Makes the client, loads the mods once, starts the integrated server on run/world and joins it. */
     @JvmStatic fun start(run: Path, name: String): Minecraft {
         Platform.environment = dev.architectury.utils.Env.CLIENT
         Platform.configFolder = run.resolve("config")
