@@ -22,7 +22,7 @@ import dev.torvalia.item.StaffItems;
 import dev.torvalia.item.TrailMarkerItem;
 import dev.torvalia.mob.MobMaterials;
 import dev.torvalia.mob.SpireMobs;
-import dev.torvalia.network.Combat4bNetwork;
+import dev.torvalia.network.CombatNetwork;
 import dev.torvalia.network.TorvaliaNetwork;
 import dev.torvalia.registry.TorvaliaRegistries;
 import dev.torvalia.skill.RangerSkills;
@@ -75,7 +75,7 @@ public final class Torvalia {
         EnvExecutor.runInEnv(Env.CLIENT, () -> ClientHooks::init);
         PlayerDataStore.initAutoFlush();
         Progression.init();
-        Combat4bNetwork.init();
+        CombatNetwork.init();
         PlayerCombat.init();
         CombatHandler.init();
         // The shared skill handler is set up before the per-class skills below.

@@ -63,7 +63,7 @@ public final class ClientHooks {
         DevUser.pin();
         KeyMappingRegistry.register(OPEN_STATUS);
         KeyMappingRegistry.register(PARRY);
-        Combat4bClient.init();
+        CombatClient.init();
         NpcClient.init();
         SpireMobClient.init();
         ClientGuiEvent.RENDER_HUD.register((ClientGuiEvent.RenderHud) TorvaliaHud::render);

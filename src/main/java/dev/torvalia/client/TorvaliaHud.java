@@ -17,7 +17,7 @@ public final class TorvaliaHud {
         int filled = 80 * ClientPlayerData.mana / Math.max(1, ClientPlayerData.maxMana);
         graphics.fill(x, y - 6, x + 80, y - 2, 0xFF1C1C26);
         graphics.fill(x, y - 6, x + Math.min(80, filled), y - 2, 0xFF3A78E8);
-        Combat4bClient.drawStamina(graphics, x, y, 80);
-        Combat4bClient.renderHud(graphics, mc);
+        CombatClient.drawStamina(graphics, x, y, 80);
+        CombatClient.renderHud(graphics, mc);
     }
 }

@@ -187,14 +187,14 @@ class JobsTest {
     void dodgeHopsAlongTheKeys() {
         start("Dodger", "Mage", "Fire", "Flame Burst");
         mc.hold(mc.options.keyUp, true);
-        mc.press(Combat4bClient.DODGE);
+        mc.press(CombatClient.DODGE);
         assertEquals("0.0 0.2 0.9 10", sp.getDeltaMovement().x + " " + sp.getDeltaMovement().y + " " + sp.getDeltaMovement().z + " " + sp.invulnerableTime);
         assertEquals(List.of(80, 80, 80, 60, 1), draw().fills.stream().limit(5).map(f -> f[3] - f[1] == 1 ? 1 : f[2] - f[0]).toList());
-        mc.press(Combat4bClient.DODGE);
+        mc.press(CombatClient.DODGE);
         assertEquals(75, ClientStaminaData.stamina);
         tick(20);
         mc.hold(mc.options.keyUp, false);
-        mc.press(Combat4bClient.DODGE);
+        mc.press(CombatClient.DODGE);
         assertEquals(-0.9, sp.getDeltaMovement().z, 1e-9);
     }
 
@@ -210,7 +210,7 @@ class JobsTest {
         assertEquals("Staggered!", sp.overlay.getString());
         assertTrue(draw().texts.contains("STAGGERED"));
         mc.press(ClientHooks.PARRY);
-        mc.press(Combat4bClient.DODGE);
+        mc.press(CombatClient.DODGE);
         assertEquals(90, ClientStaminaData.stamina);
         tick(60);
         assertEquals("false 0 100", ClientStaminaData.staggered + " " + ClientStaminaData.posture + " " + ClientStaminaData.stamina);

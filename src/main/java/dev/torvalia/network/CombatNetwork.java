@@ -6,9 +6,9 @@ import dev.torvalia.data.ClientStaminaData;
 
 import net.minecraft.server.level.ServerPlayer;
 
-public final class Combat4bNetwork {
+public final class CombatNetwork {
 
-    private Combat4bNetwork() {}
+    private CombatNetwork() {}
 
     public static void init() {
         Compat.registerC2S(DodgePayload.TYPE, DodgePayload.STREAM_CODEC, (msg, ctx) -> ctx.queue(() ->

@@ -12,16 +12,16 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 
 /**
- * Client side of the 4-B combat layer: the dodge key, the stamina bar and the
+ * Client side of the combat layer: the dodge key, the stamina bar and the
  * posture bar.
  */
-public final class Combat4bClient {
+public final class CombatClient {
 
     /** Default left Alt. */
     public static final KeyMapping DODGE = new KeyMapping(
             "key.torvalia.dodge", 342, ClientHooks.CATEGORY);
 
-    private Combat4bClient() {
+    private CombatClient() {
     }
 
     public static void init() {
