@@ -66,12 +66,12 @@ public final class ClientHooks {
         CombatClient.init();
         NpcClient.init();
         SpireMobClient.init();
-        ClientGuiEvent.RENDER_HUD.register((ClientGuiEvent.RenderHud) TorvaliaHud::render);
+        ClientGuiEvent.RENDER_HUD.register(TorvaliaHud::render);
 
         KeyMappingRegistry.register(WHEEL);
         KeyMappingRegistry.register(CAST);
         // The wheel opens only while its key is held and a skill is selected.
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_POST.register(mc -> {
             // Every queued press is drained each tick. A press made while a screen is open or with
             // no skill selected is dropped, not kept for later.
             while (WHEEL.consumeClick()) {
@@ -93,7 +93,7 @@ public final class ClientHooks {
         });
 
         // Invisible players cannot sprint.
-        ClientTickEvent.CLIENT_PRE.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_PRE.register(mc -> {
             // Runs before every tick, so sprinting is cleared again each tick for as long as the
             // effect lasts.
             if (mc.player != null && mc.player.hasEffect(MobEffects.INVISIBILITY)) {
@@ -102,7 +102,7 @@ public final class ClientHooks {
         });
 
         // Ranger draw boost while an item is in use.
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_POST.register(mc -> {
             // The class check uses the class id synced to the client. boostDraw is called on every
             // tick while any item is in use.
             if (mc.player != null && mc.player.isUsingItem()
@@ -111,7 +111,7 @@ public final class ClientHooks {
             }
         });
 
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) RangerAimFx::tick);
+        ClientTickEvent.CLIENT_POST.register(RangerAimFx::tick);
 
         // Power Jump: before the tick we note whether the player stands on the
         // ground; after it, a jump taken from the ground with the key held gets
@@ -119,10 +119,10 @@ public final class ClientHooks {
         KeyMappingRegistry.register(POWER_JUMP);
         // Both halves are needed: wasGrounded is sampled before the tick's movement and read after
         // it.
-        ClientTickEvent.CLIENT_PRE.register((ClientTickEvent.Client) ClientHooks::notePowerJump);
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) ClientHooks::applyPowerJump);
+        ClientTickEvent.CLIENT_PRE.register(ClientHooks::notePowerJump);
+        ClientTickEvent.CLIENT_POST.register(ClientHooks::applyPowerJump);
 
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_POST.register(mc -> {
             while (PARRY.consumeClick()) {
                 if (ClientCompat.screen(mc) == null && mc.player != null) {
                     NetworkManager.sendToServer(new ParryPayload());
@@ -130,7 +130,7 @@ public final class ClientHooks {
             }
         });
 
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_POST.register(mc -> {
             while (OPEN_STATUS.consumeClick()) {
                 if (ClientCompat.screen(mc) == null && mc.player != null) {
                     mc.setScreenAndShow(new StatusScreen());

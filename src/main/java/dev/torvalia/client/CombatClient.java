@@ -27,7 +27,7 @@ public final class CombatClient {
     public static void init() {
         KeyMappingRegistry.register(DODGE);
 
-        ClientTickEvent.CLIENT_POST.register((ClientTickEvent.Client) mc -> {
+        ClientTickEvent.CLIENT_POST.register(mc -> {
             while (DODGE.consumeClick()) {
                 if (ClientCompat.screen(mc) != null || mc.player == null) {
                     continue;
