@@ -30,7 +30,7 @@ public final class ClientHooks {
             KeyMapping.Category.register(Identifier.fromNamespaceAndPath("torvalia", "main"));
 
     public static final KeyMapping OPEN_STATUS = new KeyMapping(
-            "key.torvalia.status", 258, CATEGORY);
+            "key.torvalia.status", InputConstants.KEY_TAB, CATEGORY);
 
     /** Mouse side button. */
     public static final KeyMapping PARRY = new KeyMapping(

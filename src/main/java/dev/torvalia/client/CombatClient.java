@@ -1,5 +1,7 @@
 package dev.torvalia.client;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import dev.architectury.event.events.client.ClientTickEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
@@ -19,7 +21,7 @@ public final class CombatClient {
 
     /** Default left Alt. */
     public static final KeyMapping DODGE = new KeyMapping(
-            "key.torvalia.dodge", 342, ClientHooks.CATEGORY);
+            "key.torvalia.dodge", InputConstants.KEY_LALT, ClientHooks.CATEGORY);
 
     private CombatClient() {
     }

@@ -2,6 +2,8 @@
 package com.mojang.blaze3d.platform
 
 object InputConstants {
+    const val KEY_TAB = 258
+    const val KEY_LALT = 342
     const val KEY_R = 82
     const val KEY_X = 88
     const val KEY_Z = 90
