@@ -67,7 +67,7 @@ public final class StaffItems {
     /** Fraction of max mana burned to unbind a staff. */
     public static final double UNBIND_MANA_SHARE = 0.5;
 
-    /** custom-data tag key holding the memmed skill id */
+    /** custom-data tag key holding the bound skill id */
     private static final String SAVED = "torvalia_staff_skill";
 
     /**
@@ -75,10 +75,6 @@ public final class StaffItems {
      * registers ITEMS.
      */
     public static final Map<Element, RegistrySupplier<Item>> STAFFS = new LinkedHashMap<>();
-
-    private static final InteractionResult PASS = InteractionResult.PASS;
-    private static final InteractionResult YES = InteractionResult.SUCCESS;
-    private static final InteractionResult NO = InteractionResult.FAIL;
 
     static {
         for (Element element : Element.values()) {
@@ -112,11 +108,11 @@ public final class StaffItems {
         InteractionEvent.RIGHT_CLICK_BLOCK.register((player, hand, pos, face) -> {
             // Runs only on the server and only while crouching. PASS leaves the grindstone's
             // normal behaviour untouched.
-            if (!(player instanceof ServerPlayer sp) || !sp.isShiftKeyDown()) return PASS;
+            if (!(player instanceof ServerPlayer sp) || !sp.isShiftKeyDown()) return InteractionResult.PASS;
             ItemStack held = sp.getItemInHand(hand);
             // Blank staves pass, so crouch-clicking a grindstone with one behaves normally.
-            if (!isStaff(held) || savedId(held) == null) return PASS;
-            if (!sp.level().getBlockState(pos).is(Blocks.GRINDSTONE)) return PASS;
+            if (!isStaff(held) || savedId(held) == null) return InteractionResult.PASS;
+            if (!sp.level().getBlockState(pos).is(Blocks.GRINDSTONE)) return InteractionResult.PASS;
 
             // Rounded up. A max mana of 15 costs ceil(7.5) = 8.
             int cost = (int) Math.ceil(ManaState.max(PlayerDataStore.of(sp)) * UNBIND_MANA_SHARE);
@@ -124,7 +120,7 @@ public final class StaffItems {
             if (!ManaState.spend(sp, cost)) {
                 Compat.overlay(sp, Component.literal("You need half your mana to unbind the staff.")
                     .withStyle(ChatFormatting.RED));
-                return NO;
+                return InteractionResult.FAIL;
             }
             // The mana update is sent before clearing, so the client sees the spent mana as well
             // as the unbound staff.
@@ -138,7 +134,7 @@ public final class StaffItems {
                 14, 0.3, 0.2, 0.3, 0.2);
             Compat.overlay(sp, Component.literal("The staff forgets its spell.")
                 .withStyle(ChatFormatting.GRAY));
-            return YES;
+            return InteractionResult.SUCCESS;
         });
 
     }
@@ -248,7 +244,7 @@ public final class StaffItems {
             // Reads the stack in the hand that was used, not the main-hand-first choice of
             // heldStaff.
             String saved = savedId(player.getItemInHand(hand));
-            if (saved == null) return PASS; // blank staff: nothing to cast
+            if (saved == null) return InteractionResult.PASS; // blank staff: nothing to cast
             // The client reports success without casting so the click is consumed locally. The
             // actual cast runs only on the server.
             if (level.isClientSide()) return InteractionResult.SUCCESS;
