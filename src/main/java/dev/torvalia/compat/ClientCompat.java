@@ -1,5 +1,6 @@
 package dev.torvalia.compat;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
@@ -34,13 +35,13 @@ public final class ClientCompat {
 
     /** Whether the key is physically held; non-keyboard bindings fall back to the mapping's state. */
     public static boolean keyHeld(KeyMapping mapping) {
-        com.mojang.blaze3d.platform.InputConstants.Key key =
-                com.mojang.blaze3d.platform.InputConstants.getKey(mapping.saveString());
+        InputConstants.Key key =
+                InputConstants.getKey(mapping.saveString());
         // Keyboard bindings are read straight from the window's key state, which can differ from
         // the mapping's pressed flag. Mouse and other bindings have no keyboard key to read, so
         // they use the mapping itself. The save string is parsed back into a key to find its type.
-        return key.getType() == com.mojang.blaze3d.platform.InputConstants.Type.KEYSYM
-                ? com.mojang.blaze3d.platform.InputConstants.isKeyDown(
+        return key.getType() == InputConstants.Type.KEYSYM
+                ? InputConstants.isKeyDown(
                         Minecraft.getInstance().getWindow(), key.getValue())
                 : mapping.isDown();
     }

@@ -3,7 +3,14 @@ package dev.torvalia.compat;
 import dev.architectury.event.EventResult;
 import dev.architectury.event.events.common.BlockEvent;
 import dev.architectury.networking.NetworkManager;
+import dev.architectury.platform.Platform;
+import dev.architectury.utils.Env;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.Set;
+
+import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustColorTransitionOptions;
 import net.minecraft.core.particles.DustParticleOptions;
@@ -18,15 +25,24 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Relative;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.portal.TeleportTransition;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
 
 /** Version-compatibility layer. */
 public final class Compat {
@@ -47,7 +63,7 @@ public final class Compat {
     }
 
     /** Show a line above the hotbar. */
-    public static void overlay(net.minecraft.world.entity.player.Player player, Component message) {
+    public static void overlay(Player player, Component message) {
         player.sendOverlayMessage(message);
     }
 
@@ -63,12 +79,12 @@ public final class Compat {
         // leaving a null type behind.
         try {
             // The constructor is not public, so it is reached by reflection.
-            java.lang.reflect.Constructor<?> constructor = BlockEntityType.class.getDeclaredConstructor(
-                    BlockEntityType.BlockEntitySupplier.class, java.util.Set.class);
+            Constructor<?> constructor = BlockEntityType.class.getDeclaredConstructor(
+                    BlockEntityType.BlockEntitySupplier.class, Set.class);
             constructor.setAccessible(true);
             @SuppressWarnings("unchecked")
             BlockEntityType<T> type =
-                    (BlockEntityType<T>) constructor.newInstance(factory, java.util.Set.of(block));
+                    (BlockEntityType<T>) constructor.newInstance(factory, Set.of(block));
             return type;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create block entity type", e);
@@ -105,7 +121,7 @@ public final class Compat {
     }
 
     /** Teleport while keeping the facing. */
-    public static void moveKeepingRotation(net.minecraft.world.entity.Entity entity, ServerLevel level, net.minecraft.world.phys.Vec3 pos) {
+    public static void moveKeepingRotation(Entity entity, ServerLevel level, Vec3 pos) {
         // ROTATION marks yaw and pitch as relative, so the zero offsets keep the entity's current
         // facing while the position is absolute.
         entity.teleportTo(level, pos.x, pos.y, pos.z, Relative.ROTATION, 0, 0, false);
@@ -125,42 +141,42 @@ public final class Compat {
     }
 
     /** The arm-swing animation, not broadcast. */
-    public static void swing(net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.InteractionHand hand) {
+    public static void swing(LivingEntity entity, InteractionHand hand) {
         // Defaults to a local swing that is not broadcast.
         swing(entity, hand, false);
     }
 
     /** The arm-swing animation, optionally broadcast to other players. */
-    public static void swing(net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.InteractionHand hand, boolean broadcast) {
+    public static void swing(LivingEntity entity, InteractionHand hand, boolean broadcast) {
         entity.swing(hand, broadcast);
     }
 
     /** Set the ticks of damage grace left. */
-    public static void setInvulnerableTime(net.minecraft.world.entity.Entity entity, int ticks) {
+    public static void setInvulnerableTime(Entity entity, int ticks) {
         // Sets a tick count, separate from the permanent flag below. Damage grace ends when the
         // count runs out.
         entity.invulnerableTime = ticks;
     }
 
     /** Make an entity permanently invulnerable, or not. */
-    public static void setPermanentlyInvulnerable(net.minecraft.world.entity.Entity entity, boolean value) {
+    public static void setPermanentlyInvulnerable(Entity entity, boolean value) {
         // Unlike the tick count, this flag stays until cleared.
         entity.setInvulnerable(value);
     }
 
     /** Whether the entity is permanently invulnerable. */
-    public static boolean isPermanentlyInvulnerable(net.minecraft.world.entity.Entity entity) {
+    public static boolean isPermanentlyInvulnerable(Entity entity) {
         return entity.isInvulnerable();
     }
 
     /** A mob's goal selector, read by reflection from {@code Mob.goalSelector}. */
-    public static net.minecraft.world.entity.ai.goal.GoalSelector goals(net.minecraft.world.entity.Mob mob) {
+    public static GoalSelector goals(Mob mob) {
         try {
             // The field is looked up on every call, so a missing field throws
             // IllegalStateException each time rather than returning null.
-            java.lang.reflect.Field f = net.minecraft.world.entity.Mob.class.getDeclaredField("goalSelector");
+            Field f = Mob.class.getDeclaredField("goalSelector");
             f.setAccessible(true);
-            return (net.minecraft.world.entity.ai.goal.GoalSelector) f.get(mob);
+            return (GoalSelector) f.get(mob);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Mob.goalSelector is gone", e);
         }
@@ -170,16 +186,16 @@ public final class Compat {
      * These names only point at the vanilla blocks, so the rest of the mod refers to them through
      * this class.
      */
-    public static final net.minecraft.world.level.block.Block RED_CARPET = net.minecraft.world.level.block.Blocks.RED_CARPET;
-    public static final net.minecraft.world.level.block.Block WHITE_CARPET = net.minecraft.world.level.block.Blocks.WHITE_CARPET;
-    public static final net.minecraft.world.level.block.Block PURPLE_CARPET = net.minecraft.world.level.block.Blocks.PURPLE_CARPET;
-    public static final net.minecraft.world.level.block.Block PURPLE_STAINED_GLASS = net.minecraft.world.level.block.Blocks.PURPLE_STAINED_GLASS;
+    public static final Block RED_CARPET = Blocks.RED_CARPET;
+    public static final Block WHITE_CARPET = Blocks.WHITE_CARPET;
+    public static final Block PURPLE_CARPET = Blocks.PURPLE_CARPET;
+    public static final Block PURPLE_STAINED_GLASS = Blocks.PURPLE_STAINED_GLASS;
 
     /** Colour a team's names gold or dark purple. */
-    public static void setTeamColor(net.minecraft.world.scores.PlayerTeam team, boolean gold) {
+    public static void setTeamColor(PlayerTeam team, boolean gold) {
         team.setColor(gold
-                ? net.minecraft.ChatFormatting.GOLD
-                : net.minecraft.ChatFormatting.DARK_PURPLE);
+                ? ChatFormatting.GOLD
+                : ChatFormatting.DARK_PURPLE);
     }
 
     /** Register a block-break hook; the handler's result decides whether the break goes ahead. */
@@ -207,7 +223,7 @@ public final class Compat {
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
             NetworkManager.NetworkReceiver<T> receiver) {
         // Only the client environment gets a receiver for server-to-client payloads.
-        if (dev.architectury.platform.Platform.getEnvironment() == dev.architectury.utils.Env.CLIENT) {
+        if (Platform.getEnvironment() == Env.CLIENT) {
             NetworkManager.registerReceiver(NetworkManager.Side.S2C, type, codec, receiver);
         } else {
             // A dedicated server still needs the type and codec registered so it can encode and
