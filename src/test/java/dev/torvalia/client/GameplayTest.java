@@ -29,8 +29,8 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The jobs as a player meets them in the stand-in host. */
-class JobsTest {
+/** Each feature as a player meets it in the stand-in host. */
+class GameplayTest {
 
     @TempDir
     Path run;
