@@ -1,7 +1,9 @@
 package dev.torvalia.compat;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.decoration.ArmorStand;
 
 /** The vanilla entity types the mod refers to. */
 public final class MobTypes {
@@ -35,6 +37,6 @@ public final class MobTypes {
      * Armor stands and lightning bolts are not mobs, so they keep their exact entity types
      * instead.
      */
-    public static final EntityType<net.minecraft.world.entity.decoration.ArmorStand> ARMOR_STAND = EntityType.ARMOR_STAND;
-    public static final EntityType<net.minecraft.world.entity.LightningBolt> LIGHTNING_BOLT = EntityType.LIGHTNING_BOLT;
+    public static final EntityType<ArmorStand> ARMOR_STAND = EntityType.ARMOR_STAND;
+    public static final EntityType<LightningBolt> LIGHTNING_BOLT = EntityType.LIGHTNING_BOLT;
 }
