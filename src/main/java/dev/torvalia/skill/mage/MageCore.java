@@ -1,5 +1,6 @@
 package dev.torvalia.skill.mage;
 
+import dev.torvalia.compat.MobTypes;
 import dev.torvalia.data.*;
 import dev.torvalia.skill.*;
 
@@ -32,7 +33,7 @@ public final class MageCore {
         spell("call_lightning", Element.STORM, 6, p -> Skills.mobsNear(p, 12).stream()
                 .min(Comparator.comparingDouble(mob -> mob.distanceTo(p)))
                 .ifPresent(target -> {
-                    LightningBolt bolt = new LightningBolt(EntityType.LIGHTNING_BOLT, p.level());
+                    LightningBolt bolt = new LightningBolt(MobTypes.LIGHTNING_BOLT, p.level());
                     bolt.setPos(target.position());
                     p.level().addFreshEntity(bolt);
                 }));
