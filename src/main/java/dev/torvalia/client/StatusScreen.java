@@ -21,7 +21,8 @@ public final class StatusScreen extends Screen {
         TorvaliaClass c = TorvaliaClass.byId(ClientPlayerData.classId);
         List<String> lines = new ArrayList<>();
         lines.add(c == null ? "No class yet" : Component.translatable(c.nameKey()).getString());
-        lines.add("Level " + ClientPlayerData.level + " (" + ClientPlayerData.xp + "/" + 10 * ClientPlayerData.level + " xp)");
+        lines.add("Level " + ClientPlayerData.level + " (" + ClientPlayerData.xp + "/"
+                + Progression.xpToLevelUp(ClientPlayerData.level) + " xp)");
         lines.add("Mana " + ClientPlayerData.mana + "/" + ClientPlayerData.maxMana);
         for (Stat stat : Stat.values()) {
             if (c != null && c.bonus(stat) != 0) {

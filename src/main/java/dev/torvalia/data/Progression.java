@@ -29,7 +29,7 @@ public final class Progression {
     }
 
     private static void gainXp(ServerPlayer player, PlayerData data) {
-        boolean levelUp = ++data.xp >= 10 * data.level;
+        boolean levelUp = ++data.xp >= xpToLevelUp(data.level);
         if (levelUp) {
             data.level++;
             data.xp = 0;
@@ -39,6 +39,10 @@ public final class Progression {
         if (levelUp) {
             offerPicks(player);
         }
+    }
+
+    public static int xpToLevelUp(int level) {
+        return 10 * level;
     }
 
     public static List<String> offers(PlayerData data) {
